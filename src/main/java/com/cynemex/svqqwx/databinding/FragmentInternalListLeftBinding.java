@@ -1,0 +1,27 @@
+package com.cynemex.svqqwx.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentInternalListLeftBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  /**
+   * Views arrive as recyclerView then refreshLayout, although their slots are 2 and 1.
+   */
+  public FragmentInternalListLeftBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+}
