@@ -6,8 +6,6 @@ import android.os.StrictMode;
 
 import androidx.multidex.MultiDex;
 
-import c.i.a.d.a_2;
-
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
 import com.blankj.utilcode.util.Utils;
@@ -59,14 +57,13 @@ public class MineApplication extends NetApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        Utils.c(this);
+        Utils.init(this);
         CacheUtils.init(this);
         // The pre-init runs only while isReadPrivacy is false or has never been stored, since the
         // default is false.
         if(!(boolean) SharePreferenceUtils.get("isReadPrivacy", false)){
             UMConfigure.preInit(this, PublicUtil.metadata(this, "UMENG_APPKEY"), PublicUtil.metadata(this, "UMENG_CHANNEL"));
         }
-        a_2.v(this);
         //关闭所有的 FileUriExposedException
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.cynemex.svqqwx.net.CacheUtils;
 import com.cynemex.svqqwx.net.event.PayEvent;
 
-import g.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives WeChat callbacks, posts a PayEvent only for type 5 responses and always closes itself
@@ -61,12 +61,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			if (errCode == BaseResp.ErrCode.ERR_OK){
 				// The cast relies on type 5 responses being PayResp. extData is passed on as the
 				// order number.
-				c_2.c().l(new PayEvent().setSucceed(true).setOrderNo(((PayResp)resp).extData));
+				EventBus.getDefault().post(new PayEvent().setSucceed(true).setOrderNo(((PayResp)resp).extData));
 			}else if (errCode == BaseResp.ErrCode.ERR_USER_CANCEL){
-				c_2.c().l(new PayEvent().setSucceed(false).setMsg("已取消"));
+				EventBus.getDefault().post(new PayEvent().setSucceed(false).setMsg("已取消"));
 			}else {
 				// Any code other than ERR_OK or ERR_USER_CANCEL is reported as a generic failure.
-				c_2.c().l(new PayEvent().setSucceed(false).setMsg("支付失败"));
+				EventBus.getDefault().post(new PayEvent().setSucceed(false).setMsg("支付失败"));
 			}
 		}
 		finish();

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.cynemex.svqqwx.net.CacheUtils;
 import com.cynemex.svqqwx.net.event.PayEvent;
 
-import g.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives WeChat callbacks for this app, turns a type 5 response into a PayEvent and closes
@@ -61,11 +61,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			if (errCode ==0){
 				// 0 is the only success path. The cast relies on type 5 responses being PayResp,
 				// and extData becomes the order number.
-				c_2.c().l(new PayEvent().setSucceed(true).setOrderNo(((PayResp)resp).extData));
+				EventBus.getDefault().post(new PayEvent().setSucceed(true).setOrderNo(((PayResp)resp).extData));
 			}else if (errCode ==-2){
-				c_2.c().l(new PayEvent().setSucceed(false).setMsg("已取消"));
+				EventBus.getDefault().post(new PayEvent().setSucceed(false).setMsg("已取消"));
 			}else {
-				c_2.c().l(new PayEvent().setSucceed(false).setMsg("支付失败"));
+				EventBus.getDefault().post(new PayEvent().setSucceed(false).setMsg("支付失败"));
 			}
 		}
 		// Every response closes the activity, including ones that posted no event.

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ads.control.AdControl;
 import com.app.common.dialog.ActionSheet;
-import com.app.common.dialog.LoginDialog;
+import com.app.base.dialog.LoginDialog;
 import com.app.common.dialog.MessageDialog;
 
 import com.gyf.immersionbar.ImmersionBar;

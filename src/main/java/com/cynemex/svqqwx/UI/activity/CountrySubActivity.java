@@ -7,9 +7,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.qualatro.wxswdt.R;
 import com.cynemex.svqqwx.UI.adapter.SearchListTabAdapter;
@@ -107,6 +107,7 @@ public class CountrySubActivity extends BaseActivity<ActivityListBinding> implem
             // A missing extra yields an empty CountryVO, so the calls below do not hit null.
             countryVO = new CountryVO();
         }
+        isInternational = countryVO.getId() != CacheUtils.getConfigInt(SysConfigEnum.MAPVR_CHINA_ID);
         setTitle(countryVO.getName() + "街景");
         initRecyclerView();
         requestData();

@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.l.a.b.a.j;
-import c.l.a.b.d.b;
-import c.l.a.b.d.d_2;
-import c.o.a.b.n;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.app.base.dialog.VipDialog;
 
 import com.qualatro.wxswdt.R;
 import com.cynemex.svqqwx.UI.adapters.MainTabAdapter;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 此类的描述: 国外景点列表
  */
-public class ForeignCountryListActivity extends BaseActivity<ActivityListBinding> implements b, d_2 {
+public class ForeignCountryListActivity extends BaseActivity<ActivityListBinding> implements OnLoadMoreListener, OnRefreshListener {
     /**
      * Page 0 is the first page. Its results replace the adapter contents, and every later page is
      * appended.
@@ -40,7 +40,7 @@ public class ForeignCountryListActivity extends BaseActivity<ActivityListBinding
     private long cId;
     private String mCityName;
     private MainTabAdapter mainSearchAdapter;
-    private n mVipDialog;
+    private VipDialog mVipDialog;
     /**
      * Passed to the search screen. It equals the value InternalListActivity sends from its second
      * tab (page index 1 + 1).
@@ -63,9 +63,9 @@ public class ForeignCountryListActivity extends BaseActivity<ActivityListBinding
         viewBinding.recyclerView.setAdapter(mainSearchAdapter);
         // Two items per row.
         viewBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        viewBinding.refreshLayout.d(false);
-        viewBinding.refreshLayout.D(this);
-        viewBinding.refreshLayout.C(this);
+        viewBinding.refreshLayout.setEnableRefresh(false);
+        viewBinding.refreshLayout.setOnRefreshListener(this);
+        viewBinding.refreshLayout.setOnLoadMoreListener(this);
     }
 
     //请求数据
@@ -105,7 +105,7 @@ public class ForeignCountryListActivity extends BaseActivity<ActivityListBinding
                         }
                         // The flag is true only for a full page: 20 items give true, 15 give
                         // false.
-                        viewBinding.refreshLayout.A(datas.size() >= 20);
+                        viewBinding.refreshLayout.setEnableLoadMore(datas.size() >= 20);
                     }
                 });
     }
@@ -162,11 +162,11 @@ public class ForeignCountryListActivity extends BaseActivity<ActivityListBinding
     }
 
     @Override
-    public void onRefresh(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     }
 
     @Override
-    public void onLoadMore(@NonNull j refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The index is advanced first so that requestData asks for the next page.
         pageIndex++;
         requestData();

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.e.a.a.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.qualatro.wxswdt.R;
 import com.cynemex.svqqwx.UI.fragment.InternalListLeftFragment;
@@ -68,14 +68,14 @@ public class InternalListActivity extends BaseActivity<ActivityInternalListBindi
             setRightImage(R.mipmap.ic_search);
         }
         viewBinding.tabLayout.setTabData(strings);
-        viewBinding.tabLayout.setOnTabSelectListener(new b() {
+        viewBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 viewBinding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

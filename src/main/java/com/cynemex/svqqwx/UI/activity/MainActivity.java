@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.e.a.a.b;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.qualatro.wxswdt.R;
@@ -66,14 +66,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void setUpTabLayout() {
-        viewBinding.tabLayout.setOnTabSelectListener(new b() {
+        viewBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Passing false jumps straight to the page without the smooth-scroll animation.
                 viewBinding.viewPager.setCurrentItem(position, false);
             }
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });

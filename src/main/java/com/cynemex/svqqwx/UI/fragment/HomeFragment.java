@@ -72,8 +72,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // 创建ViewPager适配器
         MyPagerAdapter2 adapter = new MyPagerAdapter2(this.getChildFragmentManager(), fragments);
         // 将适配器设置到ViewPager中
-        binding.viewPager.setAdapter(adapter);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.pager.setAdapter(adapter);
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -88,7 +88,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         });
 
         // Bound after the adapter is set, so the tabs can read the page count.
-        binding.tabLayout.setViewPager(binding.viewPager, titles);
+        binding.tabs.setViewPager(binding.pager, titles);
     }
 
     private PermissionUtil.Callback permissionCallback;
@@ -105,9 +105,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             if (!isGpsEnabled(context)) {
                 CircleDialog.Builder builder = new CircleDialog.Builder();
                 builder.setTitle("提示");
-                builder.o(0.8f);
-                builder.configTitle(params -> params.j = true);
-                builder.u(0.5f);
+                builder.setWidth(0.8f);
+                builder.configTitle(params -> params.isShowBottomDivider = true);
+                builder.setMaxHeight(0.5f);
                 builder.setText("您的GPS未打开，某些功能不能使用，请打开GPS");
                 builder.setNegative("取消", null);
                 builder.setPositive("打开", this::onOpenLocationSettings);
@@ -190,18 +190,27 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     private void initListeners3() {
         setupViewPager();
-        binding.btnStreet.setOnClickListener(this::onFirstListClick);
-        binding.btnScenic.setOnClickListener(this::onSecondListClick);
-        binding.btnVr.setOnClickListener(this::onVrListClick);
-        binding.btnSeaAddress.setOnClickListener(this::onSeaAddressClick);
+        binding.relClickGN.setOnClickListener(this::onFirstListClick);
+        binding.relClickGW.setOnClickListener(this::onSecondListClick);
+        binding.relClickVR.setOnClickListener(this::onVrListClick);
+        binding.imgClickSearch.setOnClickListener(this::onSeaAddressClick);
         // INVISIBLE keeps the button's layout space when it is hidden.
-        binding.btnSeaAddress.setVisibility(CacheUtils.isNeedPay() ? View.VISIBLE : View.INVISIBLE);
+        binding.imgClickSearch.setVisibility(CacheUtils.isNeedPay() ? View.VISIBLE : View.INVISIBLE);
     }
 
 
     @Override
     protected void initViews() {
         initListeners3();
+        getLocationPermission(new PermissionUtil.Callback() {
+            @Override
+            public void onGranted() {
+            }
+
+            @Override
+            public void onDenied() {
+            }
+        });
     }
 
     //点击街景

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.mylhyl.circledialog.CircleDialog;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import common.app.base.dialog.LoginDialog;
-import common.app.base.dialog.VipDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.app.base.dialog.LoginDialog;
+import com.app.base.dialog.VipDialog;
 
 import com.qualatro.wxswdt.R;
 import com.cynemex.svqqwx.UI.activity.SeaAddressActivity;
@@ -101,9 +101,9 @@ public class HomeItemFragment extends BaseFragment<FragmentItemHomeBinding> impl
                     if (TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName())) {
                         CircleDialog.Builder builder = new CircleDialog.Builder();
                         builder.setTitle("提示");
-                        builder.o(0.8f);
-                        builder.configTitle(params -> params.j = true);
-                        builder.u(0.6f);
+                        builder.setWidth(0.8f);
+                        builder.configTitle(params -> params.isShowBottomDivider = true);
+                        builder.setMaxHeight(0.6f);
                         builder.setText("你还未登录，是否立即登录？");
                         builder.setNegative("取消", null);
                         builder.setPositive("登录", this::onLoginClick);
@@ -142,7 +142,7 @@ public class HomeItemFragment extends BaseFragment<FragmentItemHomeBinding> impl
         });
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnLoadMoreListener(this);
-        binding.refreshLayout.d(false);
+        binding.refreshLayout.setEnableRefresh(false);
         // The first page is requested only after the adapter is attached, so the event handler can
         // fill it.
         requestStreetList();
@@ -167,14 +167,14 @@ public class HomeItemFragment extends BaseFragment<FragmentItemHomeBinding> impl
                 }
                 // A full page means more may exist. For example, 20 items keep load-more enabled,
                 // and 13 items disable it.
-                binding.refreshLayout.A(scenicSpotVOS.size() >= pageSize);
+                binding.refreshLayout.setEnableLoadMore(scenicSpotVOS.size() >= pageSize);
                 //加载完成
             }
         }
         // Runs even when the event or response content is null, so the loading indicator always
         // finishes.
-        binding.refreshLayout.o();
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
     }
 
 

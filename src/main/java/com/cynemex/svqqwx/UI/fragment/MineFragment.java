@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c.j.a.a_2;
+import com.mylhyl.circledialog.CircleDialog;
 import com.app.base.dialog.LoginDialog;
 import com.app.base.dialog.VipDialog;
 
@@ -33,7 +33,7 @@ import com.cynemex.svqqwx.net.event.DeleteUserEvent;
 import com.cynemex.svqqwx.net.event.PayEvent;
 import com.cynemex.svqqwx.net.event.PayResultEvent;
 
-import g.a.a.l;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,10 +79,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
      * calls adapter.setData.
      */
     public final void setupViews() {
-        vdb.linClickLogin.setOnClickListener(this);
-        vdb.clickLogOut.setOnClickListener(this);
-        vdb.clickOutLogin.setOnClickListener(this);
-        vdb.imgAlg3.setOnClickListener(this);
+        binding.linClickLogin.setOnClickListener(this);
+        binding.clickLogOut.setOnClickListener(this);
+        binding.clickOutLogin.setOnClickListener(this);
+        binding.imgAlg3.setOnClickListener(this);
         // Clicks are matched by substring of the title, so titles built in buildMenuItems must
         // keep these keywords.
         adapter = new MineTabAdapter((MineTabAdapter.OnItemClickListener) bean -> {
@@ -93,17 +93,17 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
                     new VipDialog(requireActivity()) {
                     }.show();
                 } else {
-                    new a_2.b()
-                            .t("提示")
-                            .o(0.8f)
-                            .b(params -> {
-                                params.j = true;
+                    new CircleDialog.Builder()
+                            .setTitle("提示")
+                            .setWidth(0.8f)
+                            .configTitle(params -> {
+                                params.isShowBottomDivider = true;
                             })
-                            .u(0.6f)
-                            .s("你还未登录，是否立即登录？")
-                            .p("取消", null)
-                            .q("登录", this::showLoginDialog)
-                            .v(MineFragment.this.getChildFragmentManager());
+                            .setMaxHeight(0.6f)
+                            .setText("你还未登录，是否立即登录？")
+                            .setNegative("取消", null)
+                            .setPositive("登录", this::showLoginDialog)
+                            .show(MineFragment.this.getChildFragmentManager());
                 }
             } else if (bean.title.contains("隐私")) {// 隐私政策
                 HttpPrivacy2Activity.startIntent(requireActivity(), 2);
@@ -117,8 +117,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
                 startActivity(new Intent(requireActivity(), FeedBackActivity.class));
             }
         });
-        vdb.rlvMineTab.setAdapter(adapter);
-        vdb.rlvMineTab.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        binding.rlvMineTab.setAdapter(adapter);
+        binding.rlvMineTab.setLayoutManager(new GridLayoutManager(getContext(), 2));
         updateUserState();
     }
 
@@ -126,7 +126,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
      * Runs on the main thread because it shows toasts and updates views. The progress dialog is
      * hidden first, so it closes on every outcome, even a null event.
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void layoutEvent(DeleteUserEvent deleteUserEvent) {//注销返回结果
         hideProgressDialog();
         if (deleteUserEvent != null) {
@@ -164,36 +164,36 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
             }
             // Nothing is cleared until "退出" is pressed in the confirmation.
             case R.id.clickOutLogin: {//点击退出登录
-                new a_2.b()
-                        .t("提示")
-                        .o(0.8f)
-                        .b(params -> {
-                            params.j = true;
+                new CircleDialog.Builder()
+                        .setTitle("提示")
+                        .setWidth(0.8f)
+                        .configTitle(params -> {
+                            params.isShowBottomDivider = true;
                         })
-                        .u(0.6f)
-                        .s("是否退出登录状态")
-                        .p("暂不", null)
-                        .q("退出", this::confirmExitLogin)
-                        .v(MineFragment.this.getChildFragmentManager());
+                        .setMaxHeight(0.6f)
+                        .setText("是否退出登录状态")
+                        .setNegative("暂不", null)
+                        .setPositive("退出", this::confirmExitLogin)
+                        .show(MineFragment.this.getChildFragmentManager());
                 break;
             }
             // Account deletion first asks for the password in an input dialog. showLogoutDialog
             // then asks for a second confirmation.
             case R.id.clickLogOut: {//点击注销登录
-                new a_2.b()
-                        .j(false)
-                        .i(true)
-                        .t("注销账号")
-                        .m("请输入登录密码后注销")
-                        .n("")
-                        .l(80)
-                        .k(false)
-                        .a(params -> {
-                            params.p = InputType.TYPE_CLASS_TEXT;
+                new CircleDialog.Builder()
+                        .setCanceledOnTouchOutside(false)
+                        .setCancelable(true)
+                        .setTitle("注销账号")
+                        .setInputHint("请输入登录密码后注销")
+                        .setInputText("")
+                        .setInputHeight(80)
+                        .setInputShowKeyboard(false)
+                        .configInput(params -> {
+                            params.inputType = InputType.TYPE_CLASS_TEXT;
                         })
-                        .p("暂不", null)
-                        .r("注销", this::showLogoutDialog)
-                        .v(MineFragment.this.getChildFragmentManager());
+                        .setNegative("暂不", null)
+                        .setPositiveInput("注销", this::showLogoutDialog)
+                        .show(MineFragment.this.getChildFragmentManager());
                 break;
             }
         }
@@ -221,19 +221,19 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     public final void updateUserState() {
         boolean canUse = CacheUtils.canUse(FeatureEnum.MAP_VR);
         boolean isNotLogin = TextUtils.isEmpty(CacheUtils.getUserPassword().getUserName());
-        vdb.llAccount.setVisibility(isNotLogin ? View.INVISIBLE : View.VISIBLE);
-        vdb.userInfo.setVisibility(isNotLogin ? View.GONE : View.VISIBLE);//用户名
+        binding.llAccount.setVisibility(isNotLogin ? View.INVISIBLE : View.VISIBLE);
+        binding.userInfo.setVisibility(isNotLogin ? View.GONE : View.VISIBLE);//用户名
         if (!isNotLogin) {//登录之后的效果
-            vdb.img.setVisibility(View.GONE);//箭头
-            vdb.userInfo.setText("用户名:" + CacheUtils.getUserPassword().getUserName());//登录名称
-            vdb.linClickLogin.setBackground(null);//背景
-            vdb.clickTxt.setText(canUse ? "VIP用户" : "普通用户");//会员状态
-            vdb.clickTxt.setTextColor(Color.parseColor(canUse ? "#ff9900" : "#444444"));
+            binding.img.setVisibility(View.GONE);//箭头
+            binding.userInfo.setText("用户名:" + CacheUtils.getUserPassword().getUserName());//登录名称
+            binding.linClickLogin.setBackground(null);//背景
+            binding.clickTxt.setText(canUse ? "VIP用户" : "普通用户");//会员状态
+            binding.clickTxt.setTextColor(Color.parseColor(canUse ? "#ff9900" : "#444444"));
         } else {//未登录
-            vdb.img.setVisibility(View.VISIBLE);
-            vdb.linClickLogin.setBackground(requireActivity().getDrawable(R.drawable.bg_b2d1ef));
-            vdb.clickTxt.setText("去登录/注册");
-            vdb.clickTxt.setTextColor(Color.parseColor("#000000"));
+            binding.img.setVisibility(View.VISIBLE);
+            binding.linClickLogin.setBackground(requireActivity().getDrawable(R.drawable.bg_b2d1ef));
+            binding.clickTxt.setText("去登录/注册");
+            binding.clickTxt.setTextColor(Color.parseColor("#000000"));
         }
         // The join entry is hidden only when the user is logged in and has access. A logged-out
         // user always sees it, even if canUse is true.
@@ -265,17 +265,17 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
             editText.setError("请输入内容");
             return false;
         }
-        new a_2.b()
-                .t("提示")
-                .o(0.8f)
-                .b(p -> {
-                    p.j = true;
+        new CircleDialog.Builder()
+                .setTitle("提示")
+                .setWidth(0.8f)
+                .configTitle(p -> {
+                    p.isShowBottomDivider = true;
                 })
-                .u(0.7f)
-                .s("\n是否确定注销该账号？\n注销后将会清除该账号所有数据！")
-                .p("否", null)
-                .q("是", v -> confirmLogout(password, v))
-                .v(getChildFragmentManager());
+                .setMaxHeight(0.7f)
+                .setText("\n是否确定注销该账号？\n注销后将会清除该账号所有数据！")
+                .setNegative("否", null)
+                .setPositive("是", v -> confirmLogout(password, v))
+                .show(getChildFragmentManager());
         return true;
     }
 
@@ -283,7 +283,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
      * The progress dialog stays up until the DeleteUserEvent handler hides it.
      */
     private boolean confirmLogout(String password, View v) {
-        showProgressDialog();
+        showLoading();
         LoginInterface.logoutAccount(password);
         return true;
     }
@@ -329,7 +329,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
 
 
     //支付成功刷新界面
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void payEvent(PayEvent success) {
         // Any exception from the refresh is printed and swallowed.
         try {
@@ -342,7 +342,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     }
 
     //支付成功刷新界面
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void payResultEvent(PayResultEvent success) {
         try {
             // Null events are ignored.
