@@ -1,0 +1,38 @@
+package com.cynemex.svqqwx.UI.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.qualatro.wxswdt.R;
+import com.cynemex.svqqwx.databinding.ActivityShareAppBinding;
+import com.cynemex.svqqwx.net.util.PublicUtil;
+
+/**
+ * 此类的描述: 分享应用
+ */
+public class ShareAppActivity extends BaseActivity<ActivityShareAppBinding> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_share_app;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setTitle("分享应用");
+        viewBinding.tvAppName.setText(PublicUtil.getAppName(this));
+        viewBinding.btnShare.setOnClickListener(this::onShareClick);
+    }
+
+    //点击分享
+    private void onShareClick(View v) {
+        String appName = PublicUtil.getAppName(this);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, appName);
+        intent.putExtra(Intent.EXTRA_TEXT, appName + "：足不出户，看遍世界各地的街景和景点，快来一起看看吧！");
+        startActivity(Intent.createChooser(intent, "分享到"));
+    }
+}

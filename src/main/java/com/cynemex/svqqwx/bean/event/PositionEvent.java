@@ -1,0 +1,7 @@
+package com.cynemex.svqqwx.bean.event;
+
+/**
+ * Posted when MineApplication's PoiModel holds a new position.
+ */
+public class PositionEvent {
+}

@@ -1,0 +1,86 @@
+package com.cynemex.svqqwx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynemex.svqqwx.view.LollipopFixedWebView;
+import com.qualatro.wxswdt.R;
+
+public class ActivityPrivacyBindingImpl extends ActivityPrivacyBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root; the ids take slots 1 to 2 in layout order.
+        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.adContainer, 2);
+    }
+    @NonNull
+    public final LinearLayout mboundView0;
+
+    public ActivityPrivacyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public ActivityPrivacyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Views are passed in base-constructor (field name) order, each from its slot.
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[2]
+            , (LollipopFixedWebView) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        // The root's layout tag is cleared, then setRootTag ties this binding to root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // The layout declares no variables.
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

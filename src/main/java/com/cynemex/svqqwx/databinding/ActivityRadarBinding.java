@@ -1,0 +1,11 @@
+package com.cynemex.svqqwx.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityRadarBinding extends ViewDataBinding {
+  public ActivityRadarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

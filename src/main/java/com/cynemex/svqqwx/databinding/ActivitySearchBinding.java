@@ -1,0 +1,43 @@
+package com.cynemex.svqqwx.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivitySearchBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  /**
+   * Views arrive in field-name order; the subclass reads them from slots 1 to 5.
+   */
+  public ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, ImageView ivBack, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout, TextView tvSearch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.ivBack = ivBack;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tvSearch = tvSearch;
+  }
+}

@@ -1,0 +1,35 @@
+package com.cynemex.svqqwx.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityShareAppBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnShare;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvAppName;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * Views arrive in field-name order; the subclass reads them from slots 1 to 4.
+   */
+  public ActivityShareAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnShare, ImageView ivBack, TextView tvAppName, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnShare = btnShare;
+    this.ivBack = ivBack;
+    this.tvAppName = tvAppName;
+    this.tvTitle = tvTitle;
+  }
+}

@@ -1,0 +1,32 @@
+package com.cynemex.svqqwx.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynemex.svqqwx.view.LollipopFixedWebView;
+
+public abstract class ActivityWebBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final LollipopFixedWebView webView;
+
+  /**
+   * Views arrive in field-name order; the subclass reads them from slots 1 to 3.
+   */
+  public ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, TextView tvTitle, LollipopFixedWebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+    this.webView = webView;
+  }
+}
