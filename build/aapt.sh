@@ -7,6 +7,19 @@ target=${1:-target}
 aars=$target/aars
 mkdir -p "$target/generated-sources/r" "$target/classes"
 res=() pkgs=()
+# The app's libraries, each without its transitive dependencies: many AAR POMs name AAR
+# dependencies without their type.
+if [ ! -f "$aars/.copied" ] || [ build/android-deps.txt -nt "$aars/.copied" ]; then
+  { echo '<project><modelVersion>4.0.0</modelVersion><groupId>app</groupId><artifactId>libraries</artifactId><version>1</version><dependencies>'
+    grep -v '^#' build/android-deps.txt | while read -r ga v t; do
+      echo "<dependency><groupId>${ga%%:*}</groupId><artifactId>${ga##*:}</artifactId><version>$v</version><type>$t</type><exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>"
+    done
+    echo '</dependencies></project>'; } > "$target/libraries-pom.xml"
+  mvn -B -q -f "$target/libraries-pom.xml" org.apache.maven.plugins:maven-dependency-plugin:3.6.1:copy-dependencies \
+    -DoutputDirectory="$aars" -Dmdep.stripVersion=true
+  touch "$aars/.copied"
+fi
+for f in "$aars"/*.jar; do unzip -qo "$f" -d "$target/classes" -x "META-INF/*" 2>/dev/null || true; done
 for f in "$aars"/*.aar; do
   d=${f%.aar}
   [ -d "$d" ] && [ "$d" -nt "$f" ] || { rm -rf "$d"; unzip -qo "$f" -d "$d"; }

@@ -2,9 +2,8 @@ package com.cynemex.svqqwx.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityBaiduStreetviewBinding extends ViewDataBinding {
+public abstract class ActivityBaiduStreetviewBinding extends LayoutBinding {
   public ActivityBaiduStreetviewBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityCityClassessBinding extends ViewDataBinding {
+public abstract class ActivityCityClassessBinding extends LayoutBinding {
   @NonNull
   public final LinearLayout adLinearLayout;
 

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.SegmentTabLayout;
 
-public abstract class ActivityInternalListBinding extends ViewDataBinding {
+public abstract class ActivityInternalListBinding extends LayoutBinding {
   @NonNull
   public final FrameLayout adContainer;
 

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class ActivityListBinding extends ViewDataBinding {
+public abstract class ActivityListBinding extends LayoutBinding {
   @NonNull
   public final FrameLayout adContainer;
 

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.cynemex.svqqwx.view.LollipopFixedWebView;
 
-public abstract class ActivityPrivacyBinding extends ViewDataBinding {
+public abstract class ActivityPrivacyBinding extends LayoutBinding {
   @NonNull
   public final FrameLayout adContainer;
 

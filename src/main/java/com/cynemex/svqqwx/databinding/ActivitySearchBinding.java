@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class ActivitySearchBinding extends ViewDataBinding {
+public abstract class ActivitySearchBinding extends LayoutBinding {
   @NonNull
   public final EditText etSearch;
 

@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.cynemex.svqqwx.view.LollipopFixedWebView;
 
-public abstract class ActivityWebBinding extends ViewDataBinding {
+public abstract class ActivityWebBinding extends LayoutBinding {
   @NonNull
   public final ImageView ivBack;
 

@@ -6,10 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class FragmentMineBinding extends ViewDataBinding {
+public abstract class FragmentMineBinding extends LayoutBinding {
   @NonNull
   public final TextView clickLogOut;
 

@@ -36,6 +36,10 @@ import java.util.Locale;
  */
 public class SeaAddressActivity extends BaseActivity<ActivityAddressPoiBinding> {
     private final AddressAdapter adapter = new AddressAdapter();
+    /**
+     * One Geocoder for the screen's look-ups.
+     */
+    public Geocoder geocoder;
 
     public static void startIntent(Context context, int type) {
         Intent intent = new Intent(context, SeaAddressActivity.class);
@@ -57,6 +61,7 @@ public class SeaAddressActivity extends BaseActivity<ActivityAddressPoiBinding> 
     public void initView() {
         super.initView();
         setTitle("地址搜索");
+        geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerView.setAdapter(adapter);
         viewBinding.btnSearch.setOnClickListener(this::onSearchClick);
@@ -69,7 +74,6 @@ public class SeaAddressActivity extends BaseActivity<ActivityAddressPoiBinding> 
             return;
         }
         showProgress();
-        Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The answer comes back on another thread.
             geocoder.getFromLocationName(text, 10, new Geocoder.GeocodeListener() {

@@ -45,6 +45,10 @@ import java.util.Locale;
 public class MapFragment extends BaseFragment<FragmentMapBinding> {
 
     private BaiduMap baiduMap;
+    /**
+     * One Geocoder for the page's address look-ups.
+     */
+    public Geocoder geocoder;
 
     /**
      * 默认请调用newInstance方法，请勿直接new
@@ -71,6 +75,7 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> {
     @Override
     protected void initViews() {
         baiduMap = binding.mapView.getMap();
+        geocoder = new Geocoder(requireContext().getApplicationContext(), Locale.getDefault());
         binding.relZoomIn.setOnClickListener(this::onZoomInClick);
         binding.relZoomOut.setOnClickListener(this::onZoomOutClick);
         binding.relLayers.setOnClickListener(this::onLayersClick);
@@ -135,7 +140,6 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> {
         poiModel.setAddress("");
         baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(latitude, longitude)));
 
-        Geocoder geocoder = new Geocoder(context.getApplicationContext(), Locale.getDefault());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The answer comes back on another thread.
             geocoder.getFromLocation(latitude, longitude, 1, new Geocoder.GeocodeListener() {
