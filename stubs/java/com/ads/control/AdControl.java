@@ -12,25 +12,11 @@ public class AdControl {
     private TextView adView;
 
     public void showAd(ViewGroup container, Activity activity) {
-        putPlaceholder(container, activity);
-    }
-
-    public void loadAd(ViewGroup container, Activity activity) {
-        putPlaceholder(container, activity);
-    }
-
-    /**
-     * Removes the placeholder from its container.
-     */
-    public void release() {
-        if (adView != null && adView.getParent() instanceof ViewGroup) {
-            ((ViewGroup) adView.getParent()).removeView(adView);
-        }
-        adView = null;
+        loadAd(container, activity);
     }
 
     // Adds the placeholder once: a repeated call for the same container does nothing.
-    private void putPlaceholder(ViewGroup container, Activity activity) {
+    public void loadAd(ViewGroup container, Activity activity) {
         if (container == null || (adView != null && adView.getParent() == container)) {
             return;
         }
@@ -42,7 +28,14 @@ public class AdControl {
         adView.setBackgroundColor(Color.LTGRAY);
         adView.setGravity(Gravity.CENTER);
         adView.setPadding(pad, pad, pad, pad);
-        container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        container.addView(adView, -1, -2);
+    }
+
+    /** Removes the placeholder from its container. */
+    public void release() {
+        if (adView != null && adView.getParent() != null) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
+        adView = null;
     }
 }

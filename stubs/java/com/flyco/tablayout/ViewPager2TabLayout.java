@@ -3,7 +3,6 @@
 package com.flyco.tablayout;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,44 +12,30 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
-/**
- * A row of tabs taken from its children. The selected tab's text is shown in blue.
- */
+/** A row of tabs taken from its children. The selected tab's text is shown in blue. */
 public class ViewPager2TabLayout extends LinearLayout {
-    private static final int COLOR_SELECT = Color.parseColor("#2D7CF6");
-    private static final int COLOR_UNSELECT = Color.parseColor("#666666");
-
     private ViewPager2 viewPager;
     private OnTabSelectListener listener;
     private int currentTab;
 
-    public ViewPager2TabLayout(Context context) {
-        this(context, null);
-    }
-
     public ViewPager2TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
-            final int index = i;
+            int index = i;
             getChildAt(i).setOnClickListener(v -> onTabClick(index));
         }
-        updateTabs();
+        setCurrentTab(currentTab);
     }
 
     private void onTabClick(int index) {
-        if (index == currentTab) {
-            if (listener != null) {
-                listener.onTabReselect(index);
-            }
-            return;
-        }
-        if (listener != null) {
+        if (listener != null && index == currentTab) {
+            listener.onTabReselect(index);
+        } else if (listener != null) {
             listener.onTabSelect(index);
         } else if (viewPager != null) {
             viewPager.setCurrentItem(index);
@@ -58,9 +43,7 @@ public class ViewPager2TabLayout extends LinearLayout {
         setCurrentTab(index);
     }
 
-    /**
-     * 关联ViewPager2: 页面切换时同步选中的tab
-     */
+    /** 关联ViewPager2: 页面切换时同步选中的tab */
     public void setViewPager(ViewPager2 viewPager) {
         this.viewPager = viewPager;
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -78,15 +61,11 @@ public class ViewPager2TabLayout extends LinearLayout {
 
     public void setCurrentTab(int index) {
         currentTab = index;
-        updateTabs();
-    }
-
-    private void updateTabs() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.setSelected(i == currentTab);
+            child.setSelected(i == index);
             if (child instanceof TextView) {
-                ((TextView) child).setTextColor(i == currentTab ? COLOR_SELECT : COLOR_UNSELECT);
+                ((TextView) child).setTextColor(i == index ? 0xFF2D7CF6 : 0xFF666666);
             }
         }
     }

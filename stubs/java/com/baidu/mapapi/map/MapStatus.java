@@ -1,4 +1,4 @@
-// Stand-in for the map SDK's MapStatus (the map SDK is not served): the map's centre and zoom.
+// Map SDK stand-in (the SDK is not served): the map's centre and zoom.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;

@@ -1,9 +1,7 @@
-// Stand-in for the map SDK's LatLng (the map SDK is not served): a latitude and longitude pair.
 package com.baidu.mapapi.model;
 
 public class LatLng {
-    public final double latitude;
-    public final double longitude;
+    public final double latitude, longitude;
 
     public LatLng(double latitude, double longitude) {
         this.latitude = latitude;

@@ -1,30 +1,16 @@
 /*
- * Stand-in for the app's street-view server (not served here): a small JDK-only HTTP server on
- * 127.0.0.1, data from plain text files (config.txt, countries.txt, spots.txt), accounts and orders
- * in memory.
- *
- * Run: java com.streetview.server.StreetViewServer [port, default 8765] [data folder, default stubs/server/data]
- * In-process: new StreetViewServer(port, dataDir).start(); ... stop();
- *
- * Parameters come from the query string or an application/x-www-form-urlencoded POST body (UTF-8).
- * Every /api answer is JSON {"success":true|false,"msg":"...","data":...} with HTTP 200
- * (an unknown path gets 404 with success false).
- *
- *   /api/config          -> data {"needPay":true,"MAPVR_CHINA_ID":1,"wxappId":"wx..."} (config.txt)
- *   /api/country/list    -> data [{"id":1,"name":"中国"}, ...]
- *   /api/spot/search     keyword (contained in the title), tag, international, userUpload, countryId,
- *                        pageIndex (zero-based; pages of 20); each given non-empty field filters
- *                        -> data {"content":[spot...],"pageIndex":0,"pageSize":20,"totalElements":n,"totalPages":m}
- *                        spot = {"id","title","tag","international","userUpload","countryId","vip","url"}
- *   /api/user/register   userName, password -> data {"userName","features":[]}; a taken name is refused
- *   /api/user/login      userName, password -> data {"userName","features":["MAP_VR",...]}; a wrong
- *                        password or unknown name is refused
- *   /api/user/delete     userName, password -> data null; the password is checked
- *   /api/order/create    userName, password -> data {"appId","partnerId","prepayId","package",
- *                        "nonceStr","timeStamp","sign","orderNo"}; the order stays unpaid
- *   /pano/<id>           -> a small HTML page showing the spot's title
- *
- * No request marks an order paid or grants a feature: only grantFeature (a test's own call) does.
+ * Stand-in for the app's street-view server: JDK HTTP on 127.0.0.1, data from config.txt,
+ * countries.txt and spots.txt, accounts in memory. Args: [port=8765] [data=stubs/server/data]
+ * Parameters: query string or form POST body. /api/... answers {"success":bool,"msg":"..","data":..}
+ * (HTTP 200, unknown path 404) with data:
+ *   config: {"needPay":true,"MAPVR_CHINA_ID":1,"wxappId":"wx.."}; country/list: [{"id":1,"name":"中国"},..]
+ *   spot/search (keyword in the title, tag, international, userUpload, countryId filter when not empty;
+ *     pageIndex from 0): {"content":[{"id","title","tag","international","userUpload","countryId","vip",
+ *     "url"},..],"pageIndex","pageSize":20,"totalElements","totalPages"}
+ *   user/register, user/login (userName, password): {"userName","features":[..]}; user/delete: null;
+ *   order/create: {"appId","partnerId","prepayId","package","nonceStr","timeStamp","sign","orderNo"}
+ * /pano/<id> is an HTML page with the spot's title. Taken names and wrong passwords are refused,
+ * orders stay unpaid, and only grantFeature grants a feature.
  */
 package com.streetview.server;
 
@@ -32,59 +18,41 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static java.util.stream.Collectors.joining;
 
 public class StreetViewServer {
-    private static final int PAGE_SIZE = 20;
+    private static final String JSON = "application/json; charset=utf-8";
+    /** The columns of spots.txt; search filters have the same names. */
+    private static final String[] SPOT = {"id", "title", "tag", "international", "userUpload", "countryId", "vip", "url"};
 
     private final int port;
     private final Path dataDir;
-    private final Map<String, String> config = new LinkedHashMap<>();
-    private final List<Country> countries = new ArrayList<>();
-    private final List<Spot> spots = new ArrayList<>();
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
-    /** orderNo -> user name; orders are never paid here. */
-    private final Map<String, String> orders = new ConcurrentHashMap<>();
+    private String config, countries, wxAppId;
+    private List<String[]> spots;
     private HttpServer server;
 
-    private record Country(long id, String name) {
-    }
-
-    private record Spot(long id, String title, String tag, boolean international, boolean userUpload,
-                        long countryId, boolean vip, String url) {
-    }
-
-    private static final class Account {
-        final String password;
-        final Set<String> features = new LinkedHashSet<>();
-
-        Account(String password) {
-            this.password = password;
-        }
+    private record Account(String password, Set<String> features) {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
-        Path dataDir = Paths.get(args.length > 1 ? args[1] : "stubs/server/data");
-        StreetViewServer server = new StreetViewServer(port, dataDir);
+        StreetViewServer server = new StreetViewServer(args.length > 0 ? Integer.parseInt(args[0]) : 8765,
+                Path.of(args.length > 1 ? args[1] : "stubs/server/data"));
         server.start();
         System.out.println("Street-view server stand-in on http://127.0.0.1:" + server.getPort() + "/");
     }
@@ -96,303 +64,128 @@ public class StreetViewServer {
 
     /** Loads the data files and starts listening on 127.0.0.1. */
     public void start() throws IOException {
-        loadData();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        // true/false and whole numbers are sent as such, the rest as text.
+        config = rows("config.txt", "=", 2).map(f -> str(f[0]) + ":" + (f[1].matches("true|false|-?\\d+") ? f[1] : str(f[1])))
+                .collect(joining(",", "{", "}"));
+        wxAppId = rows("config.txt", "=", 2).filter(f -> f[0].equals("wxappId")).map(f -> f[1]).findFirst().orElse("");
+        countries = rows("countries.txt", "\\|", -1).map(f -> "{\"id\":" + Long.parseLong(f[0]) + ",\"name\":" + str(f[1]) + "}")
+                .collect(joining(",", "[", "]"));
+        spots = rows("spots.txt", "\\|", -1).map(f -> IntStream.range(0, 8).mapToObj(i -> value(i, f[i])).toArray(String[]::new)).toList();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
     public void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
+        server.stop(0);
     }
 
-    /** The bound port (useful when started with port 0). */
+    /** The bound port (for port 0). */
     public int getPort() {
         return server.getAddress().getPort();
     }
 
-    /** The only way a paid feature (e.g. "MAP_VR") is granted: a test's own call. */
+    /** The only way a paid feature (e.g. "MAP_VR") is granted. */
     public void grantFeature(String userName, String feature) {
-        Account account = accounts.get(userName);
-        if (account == null) {
-            throw new IllegalArgumentException("no account " + userName);
-        }
-        synchronized (account) {
-            account.features.add(feature);
+        Set<String> features = accounts.get(userName).features();
+        synchronized (features) {
+            features.add(feature);
         }
     }
 
-    // ---- data ----
-
-    private void loadData() throws IOException {
-        config.clear();
-        countries.clear();
-        spots.clear();
-        for (String line : lines("config.txt")) {
-            int eq = line.indexOf('=');
-            config.put(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
-        }
-        for (String line : lines("countries.txt")) {
-            String[] f = line.split("\\|", -1);
-            countries.add(new Country(Long.parseLong(f[0].trim()), f[1].trim()));
-        }
-        for (String line : lines("spots.txt")) {
-            String[] f = line.split("\\|", -1);
-            spots.add(new Spot(Long.parseLong(f[0].trim()), f[1].trim(), f[2].trim(),
-                    Boolean.parseBoolean(f[3].trim()), Boolean.parseBoolean(f[4].trim()),
-                    Long.parseLong(f[5].trim()), Boolean.parseBoolean(f[6].trim()), f[7].trim()));
-        }
+    /** The trimmed fields of each line that is neither blank nor a # comment. */
+    private Stream<String[]> rows(String file, String separator, int limit) throws IOException {
+        return Files.readAllLines(dataDir.resolve(file), UTF_8).stream().filter(line -> !line.isBlank() && !line.startsWith("#"))
+                .map(line -> line.trim().split("\\s*" + separator + "\\s*", limit));
     }
 
-    /** Non-blank lines that are not # comments. */
-    private List<String> lines(String file) throws IOException {
-        List<String> result = new ArrayList<>();
-        for (String line : Files.readAllLines(dataDir.resolve(file), StandardCharsets.UTF_8)) {
-            if (!line.isBlank() && !line.startsWith("#")) {
-                result.add(line);
-            }
-        }
-        return result;
+    /** A spot column's value as JSON writes it (numbers and booleans parsed); "" stays "". */
+    private static String value(int column, String v) {
+        return v.isEmpty() || column == 1 || column == 2 || column == 7 ? v
+                : column == 0 || column == 5 ? "" + Long.parseLong(v) : "" + Boolean.parseBoolean(v);
     }
 
-    // ---- HTTP ----
-
-    private void handle(HttpExchange exchange) throws IOException {
+    private void handle(HttpExchange ex) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath();
-            Map<String, String> params = params(exchange);
+            Map<String, String> p = new HashMap<>();
+            String query = ex.getRequestURI().getRawQuery();
+            for (String pair : ((query == null ? "" : query) + "&" + new String(ex.getRequestBody().readAllBytes(), UTF_8)).split("&")) {
+                String[] kv = pair.split("=", 2);
+                p.put(URLDecoder.decode(kv[0], UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], UTF_8) : "");
+            }
+            String path = ex.getRequestURI().getPath(), user = p.getOrDefault("userName", ""),
+                    password = p.getOrDefault("password", "");
             if (path.startsWith("/pano/")) {
-                pano(exchange, path.substring("/pano/".length()));
+                String[] spot = spots.stream().filter(s -> path.equals("/pano/" + s[0])).findFirst().orElse(null);
+                String t = spot == null ? "" : spot[1].replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+                send(ex, spot == null ? 404 : 200, "text/html; charset=utf-8", "<!DOCTYPE html><html>" + (spot == null ? "<body>404"
+                        : "<head><meta charset=\"utf-8\"><title>" + t + "</title></head><body><h1>" + t + "</h1><p>街景 #" + spot[0] + "</p>")
+                        + "</body></html>");
                 return;
             }
-            String answer;
-            switch (path) {
-                case "/api/config" -> answer = ok(configJson());
-                case "/api/country/list" -> answer = ok(countriesJson());
-                case "/api/spot/search" -> answer = search(params);
-                case "/api/user/register" -> answer = register(params);
-                case "/api/user/login" -> answer = login(params);
-                case "/api/user/delete" -> answer = delete(params);
-                case "/api/order/create" -> answer = createOrder(params);
-                default -> {
-                    send(exchange, 404, "application/json; charset=utf-8", fail("没有这个接口"));
-                    return;
-                }
-            }
-            send(exchange, 200, "application/json; charset=utf-8", answer);
-        } catch (RuntimeException e) {
-            send(exchange, 500, "application/json; charset=utf-8", fail("服务器错误"));
-        } finally {
-            exchange.close();
-        }
-    }
-
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
-        Map<String, String> params = new HashMap<>();
-        parseForm(exchange.getRequestURI().getRawQuery(), params);
-        byte[] body = exchange.getRequestBody().readAllBytes();
-        if (body.length > 0) {
-            parseForm(new String(body, StandardCharsets.UTF_8), params);
-        }
-        return params;
-    }
-
-    private static void parseForm(String form, Map<String, String> params) {
-        if (form == null || form.isEmpty()) {
-            return;
-        }
-        for (String pair : form.split("&")) {
-            if (pair.isEmpty()) {
-                continue;
-            }
-            int eq = pair.indexOf('=');
-            String key = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
-    }
-
-    private static void send(HttpExchange exchange, int code, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    // ---- endpoints ----
-
-    private String configJson() {
-        StringBuilder sb = new StringBuilder("{");
-        for (Map.Entry<String, String> entry : config.entrySet()) {
-            if (sb.length() > 1) {
-                sb.append(',');
-            }
-            String value = entry.getValue();
-            String json = value.equals("true") || value.equals("false") || value.matches("-?\\d+") ? value : str(value);
-            sb.append(str(entry.getKey())).append(':').append(json);
-        }
-        return sb.append('}').toString();
-    }
-
-    private String countriesJson() {
-        StringBuilder sb = new StringBuilder("[");
-        for (Country country : countries) {
-            if (sb.length() > 1) {
-                sb.append(',');
-            }
-            sb.append("{\"id\":").append(country.id()).append(",\"name\":").append(str(country.name())).append('}');
-        }
-        return sb.append(']').toString();
-    }
-
-    private String search(Map<String, String> params) {
-        String keyword = params.get("keyword");
-        String tag = params.get("tag");
-        String international = params.get("international");
-        String userUpload = params.get("userUpload");
-        String countryId = params.get("countryId");
-        int pageIndex;
-        Long country;
-        try {
-            pageIndex = Math.max(0, Integer.parseInt(params.getOrDefault("pageIndex", "0")));
-            country = isEmpty(countryId) ? null : Long.parseLong(countryId);
+            Account account = accounts.get(user), created = new Account(password, new LinkedHashSet<>());
+            boolean known = account != null && account.password().equals(password);
+            String answer = switch (path) {
+                case "/api/config" -> ok(config, "");
+                case "/api/country/list" -> ok(countries, "");
+                case "/api/spot/search" -> search(p);
+                case "/api/user/register" -> user.isEmpty() || password.isEmpty() ? fail("用户名和密码不能为空")
+                        : accounts.putIfAbsent(user, created) != null ? fail("用户名已被注册") : ok(json(user, created), "注册成功");
+                case "/api/user/login" -> known ? ok(json(user, account), "登录成功") : fail("用户名或密码错误");
+                case "/api/user/delete" -> known && accounts.remove(user, account) ? ok("null", "注销成功") : fail("密码错误");
+                case "/api/order/create" -> known ? order() : fail("请先登录");
+                default -> null;
+            };
+            send(ex, answer == null ? 404 : 200, JSON, answer == null ? fail("没有这个接口") : answer);
         } catch (NumberFormatException e) {
-            return fail("参数错误");
+            send(ex, 200, JSON, fail("参数错误"));
+        } catch (Exception e) {
+            send(ex, 500, JSON, fail("服务器错误"));
+        } finally {
+            ex.close();
         }
-        List<Spot> found = new ArrayList<>();
-        for (Spot spot : spots) {
-            if (!isEmpty(keyword) && !spot.title().contains(keyword)) continue;
-            if (!isEmpty(tag) && !spot.tag().equals(tag)) continue;
-            if (!isEmpty(international) && spot.international() != Boolean.parseBoolean(international)) continue;
-            if (!isEmpty(userUpload) && spot.userUpload() != Boolean.parseBoolean(userUpload)) continue;
-            if (country != null && spot.countryId() != country) continue;
-            found.add(spot);
-        }
-        String base = "http://127.0.0.1:" + getPort() + "/";
-        StringBuilder sb = new StringBuilder("{\"content\":[");
-        int from = Math.min(found.size(), pageIndex * PAGE_SIZE);
-        int to = Math.min(found.size(), from + PAGE_SIZE);
-        for (int i = from; i < to; i++) {
-            Spot spot = found.get(i);
-            if (i > from) {
-                sb.append(',');
-            }
-            sb.append("{\"id\":").append(spot.id())
-                    .append(",\"title\":").append(str(spot.title()))
-                    .append(",\"tag\":").append(str(spot.tag()))
-                    .append(",\"international\":").append(spot.international())
-                    .append(",\"userUpload\":").append(spot.userUpload())
-                    .append(",\"countryId\":").append(spot.countryId())
-                    .append(",\"vip\":").append(spot.vip())
-                    .append(",\"url\":").append(str(spot.url().replace("{base}", base)))
-                    .append('}');
-        }
-        sb.append("],\"pageIndex\":").append(pageIndex)
-                .append(",\"pageSize\":").append(PAGE_SIZE)
-                .append(",\"totalElements\":").append(found.size())
-                .append(",\"totalPages\":").append((found.size() + PAGE_SIZE - 1) / PAGE_SIZE)
-                .append('}');
-        return ok(sb.toString());
     }
 
-    private String register(Map<String, String> params) {
-        String userName = params.get("userName");
-        String password = params.get("password");
-        if (isEmpty(userName) || isEmpty(password)) {
-            return fail("用户名和密码不能为空");
+    private static void send(HttpExchange ex, int code, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, bytes.length);
+        ex.getResponseBody().write(bytes);
+    }
+
+    private String search(Map<String, String> p) {
+        String keyword = p.getOrDefault("keyword", ""), base = "http://127.0.0.1:" + getPort() + "/";
+        int page = Math.max(0, Integer.parseInt(p.getOrDefault("pageIndex", "0")));
+        String[] want = new String[6];
+        for (int i = 2; i < 6; i++) {
+            want[i] = value(i, p.getOrDefault(SPOT[i], ""));
         }
-        Account account = new Account(password);
-        if (accounts.putIfAbsent(userName, account) != null) {
-            return fail("用户名已被注册");
+        List<String[]> found = spots.stream().filter(s -> s[1].contains(keyword)
+                && IntStream.range(2, 6).allMatch(i -> want[i].isEmpty() || want[i].equals(s[i]))).toList();
+        int n = found.size(), from = Math.min(n, page * 20);
+        return ok(found.subList(from, Math.min(n, from + 20)).stream().map(s -> IntStream.range(0, 8)
+                .mapToObj(i -> str(SPOT[i]) + ":" + (i == 7 ? str(s[i].replace("{base}", base)) : i == 1 || i == 2 ? str(s[i]) : s[i]))
+                .collect(joining(",", "{", "}"))).collect(joining(",", "{\"content\":[",
+                "],\"pageIndex\":" + page + ",\"pageSize\":20,\"totalElements\":" + n + ",\"totalPages\":" + (n + 19) / 20 + "}")), "");
+    }
+
+    private String order() {
+        // No payment service checks the sign here, so it is random like the ids.
+        return ok("{\"appId\":" + str(wxAppId) + ",\"partnerId\":\"1900000000\",\"prepayId\":\"wx" + uuid()
+                + "\",\"package\":\"Sign=WXPay\",\"nonceStr\":\"" + uuid() + "\",\"timeStamp\":\"" + System.currentTimeMillis() / 1000
+                + "\",\"sign\":\"" + uuid().toUpperCase() + "\",\"orderNo\":\"SV" + System.currentTimeMillis() + (int) (Math.random() * 1000)
+                + "\"}", "下单成功");
+    }
+
+    private static String uuid() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    private static String json(String user, Account account) {
+        synchronized (account.features()) {
+            return account.features().stream().map(StreetViewServer::str)
+                    .collect(joining(",", "{\"userName\":" + str(user) + ",\"features\":[", "]}"));
         }
-        return ok(accountJson(userName, account), "注册成功");
-    }
-
-    private String login(Map<String, String> params) {
-        String userName = params.get("userName");
-        Account account = checked(userName, params.get("password"));
-        if (account == null) {
-            return fail("用户名或密码错误");
-        }
-        return ok(accountJson(userName, account), "登录成功");
-    }
-
-    private String delete(Map<String, String> params) {
-        String userName = params.get("userName");
-        Account account = checked(userName, params.get("password"));
-        if (account == null) {
-            return fail("密码错误");
-        }
-        accounts.remove(userName, account);
-        return ok("null", "注销成功");
-    }
-
-    private String createOrder(Map<String, String> params) {
-        String userName = params.get("userName");
-        if (checked(userName, params.get("password")) == null) {
-            return fail("请先登录");
-        }
-        String orderNo = "SV" + System.currentTimeMillis() + (int) (Math.random() * 1000);
-        String appId = config.getOrDefault("wxappId", "");
-        String partnerId = "1900000000";
-        String prepayId = "wx" + UUID.randomUUID().toString().replace("-", "");
-        String packageValue = "Sign=WXPay";
-        String nonceStr = UUID.randomUUID().toString().replace("-", "");
-        String timeStamp = String.valueOf(System.currentTimeMillis() / 1000);
-        String sign = md5("appid=" + appId + "&noncestr=" + nonceStr + "&package=" + packageValue
-                + "&partnerid=" + partnerId + "&prepayid=" + prepayId + "&timestamp=" + timeStamp + "&key=stand-in");
-        orders.put(orderNo, userName);
-        return ok("{\"appId\":" + str(appId) + ",\"partnerId\":" + str(partnerId) + ",\"prepayId\":" + str(prepayId)
-                + ",\"package\":" + str(packageValue) + ",\"nonceStr\":" + str(nonceStr) + ",\"timeStamp\":" + str(timeStamp)
-                + ",\"sign\":" + str(sign) + ",\"orderNo\":" + str(orderNo) + "}", "下单成功");
-    }
-
-    private void pano(HttpExchange exchange, String id) throws IOException {
-        for (Spot spot : spots) {
-            if (String.valueOf(spot.id()).equals(id)) {
-                String title = html(spot.title());
-                send(exchange, 200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
-                        + "<title>" + title + "</title></head><body><h1>" + title + "</h1><p>街景 #" + spot.id()
-                        + "</p></body></html>");
-                return;
-            }
-        }
-        send(exchange, 404, "text/html; charset=utf-8", "<!DOCTYPE html><html><body>404</body></html>");
-    }
-
-    // ---- helpers ----
-
-    /** The account when the password matches, else null. */
-    private Account checked(String userName, String password) {
-        Account account = userName == null ? null : accounts.get(userName);
-        return account != null && account.password.equals(password) ? account : null;
-    }
-
-    private static String accountJson(String userName, Account account) {
-        StringBuilder sb = new StringBuilder("{\"userName\":").append(str(userName)).append(",\"features\":[");
-        synchronized (account) {
-            int i = 0;
-            for (String feature : account.features) {
-                if (i++ > 0) {
-                    sb.append(',');
-                }
-                sb.append(str(feature));
-            }
-        }
-        return sb.append("]}").toString();
-    }
-
-    private static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    private static String ok(String data) {
-        return ok(data, "");
     }
 
     private static String ok(String data, String msg) {
@@ -406,40 +199,9 @@ public class StreetViewServer {
     /** A JSON string literal. */
     static String str(String s) {
         StringBuilder sb = new StringBuilder("\"");
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            switch (c) {
-                case '"' -> sb.append("\\\"");
-                case '\\' -> sb.append("\\\\");
-                case '\n' -> sb.append("\\n");
-                case '\r' -> sb.append("\\r");
-                case '\t' -> sb.append("\\t");
-                default -> {
-                    if (c < 0x20 || c == '\u2028' || c == '\u2029') {
-                        sb.append(String.format("\\u%04x", (int) c));
-                    } else {
-                        sb.append(c);
-                    }
-                }
-            }
+        for (char c : s.toCharArray()) {
+            sb.append(c == '"' || c == '\\' ? "\\" + c : c < 0x20 || c == '\u2028' || c == '\u2029' ? String.format("\\u%04x", (int) c) : c);
         }
         return sb.append('"').toString();
-    }
-
-    private static String html(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02X", b));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -3,18 +3,12 @@ package com.app.base.dialog;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.cynemex.svqqwx.net.CacheUtils;
 import com.cynemex.svqqwx.net.InterfaceManager;
 import com.cynemex.svqqwx.net.bean.PayOrder;
 import com.cynemex.svqqwx.net.event.PayResultEvent;
-import com.qualatro.wxswdt.R;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -26,33 +20,28 @@ import org.greenrobot.eventbus.EventBus;
  * comes back through WXPayEntryActivity. A failure before WeChat takes over is shown here and
  * posted as a failed PayResultEvent.
  */
-public class VipDialog extends AppCompatDialog {
+public class VipDialog extends FormDialog {
     private final Activity activity;
     private final TextView tvMsg;
 
     public VipDialog(Activity activity) {
-        super(activity);
+        super(activity, "开通VIP会员", 0xFFFF9900);
         this.activity = activity;
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_vip);
-        tvMsg = findViewById(R.id.dlg_vip_msg);
-        findViewById(R.id.dlg_vip_cancel).setOnClickListener(v -> dismiss());
-        findViewById(R.id.dlg_vip_pay).setOnClickListener(this::onPayClick);
-        if (getWindow() != null) {
-            int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.85f);
-            getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        text("开通VIP会员后可浏览全部VIP街景和景点，通过微信支付开通。", 15, 0xFF444444, 16).setLineSpacing(dp(4), 1);
+        tvMsg = text(null, 14, 0xFFE53935, 8);
+        tvMsg.setVisibility(View.GONE);
+        buttons("取消", v -> dismiss(), "支付", v -> onPayClick());
     }
 
-    private void onPayClick(View v) {
+    private void onPayClick() {
         tvMsg.setVisibility(View.GONE);
         // The callback comes on the main thread.
         InterfaceManager.PayInterface.createOrder((success, msg, order) -> {
-            if (!success || order == null) {
+            if (success && order != null) {
+                pay(order);
+            } else {
                 payFailed(!TextUtils.isEmpty(msg) ? msg : "下单失败");
-                return;
             }
-            pay(order);
         });
     }
 
@@ -75,17 +64,17 @@ public class VipDialog extends AppCompatDialog {
         req.sign = order.getSign();
         // Comes back in PayResp.extData, which WXPayEntryActivity posts as the order number.
         req.extData = order.getOrderNo();
-        if (!api.sendReq(req)) {
+        if (api.sendReq(req)) {
+            dismiss();
+        } else {
             payFailed("调起微信支付失败");
-            return;
         }
-        dismiss();
     }
 
     private void payFailed(String msg) {
         tvMsg.setText(msg);
         tvMsg.setVisibility(View.VISIBLE);
-        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        toast(msg);
         EventBus.getDefault().post(new PayResultEvent(false, msg));
     }
 }

@@ -3,9 +3,7 @@ package com.app.base.util;
 import java.util.List;
 import java.util.regex.Pattern;
 
-/**
- * Splitting and joining of delimited strings.
- */
+/** Splitting and joining of delimited strings. */
 public class StringUtils {
 
     /**
@@ -13,19 +11,11 @@ public class StringUtils {
      * list back. A null or empty string gives an empty array.
      */
     public static String[] split(String text, String separator) {
-        if (text == null || text.isEmpty()) {
-            return new String[0];
-        }
-        return text.split(Pattern.quote(separator), -1);
+        return text == null || text.isEmpty() ? new String[0] : text.split(Pattern.quote(separator), -1);
     }
 
-    /**
-     * Joins with the separator. A null list gives "".
-     */
+    /** Joins with the separator. A null list gives "". */
     public static String join(List<String> list, String separator) {
-        if (list == null) {
-            return "";
-        }
-        return String.join(separator, list);
+        return list == null ? "" : String.join(separator, list);
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,39 +28,36 @@ public class ActionSheet extends AppCompatDialog {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
-        root.addView(item(context, "登录", Color.BLACK, v -> {
+        item(root, "登录", Color.BLACK).setOnClickListener(v -> {
             dismiss();
             if (callback != null) {
                 callback.onItemClick();
             }
-        }));
+        });
         View divider = new View(context);
-        divider.setBackgroundColor(Color.parseColor("#EEEEEE"));
-        root.addView(divider, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) (8 * context.getResources().getDisplayMetrics().density)));
-        root.addView(item(context, "取消", Color.GRAY, v -> dismiss()));
+        divider.setBackgroundColor(0xFFEEEEEE);
+        root.addView(divider, -1, (int) (8 * context.getResources().getDisplayMetrics().density));
+        item(root, "取消", Color.GRAY).setOnClickListener(v -> dismiss());
         setContentView(root);
         Window window = getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setGravity(Gravity.BOTTOM);
+        window.setLayout(-1, -2);
     }
 
     public void setCallback(Callback callback) {
         this.callback = callback;
     }
 
-    private static TextView item(Context context, String text, int color, View.OnClickListener listener) {
-        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-        TextView item = new TextView(context);
+    private static TextView item(LinearLayout root, String text, int color) {
+        TextView item = new TextView(root.getContext());
+        int pad = (int) (16 * root.getResources().getDisplayMetrics().density);
+        item.setPadding(pad, pad, pad, pad);
         item.setText(text);
         item.setTextSize(16);
         item.setTextColor(color);
         item.setGravity(Gravity.CENTER);
-        item.setPadding(pad, pad, pad, pad);
-        item.setOnClickListener(listener);
+        root.addView(item);
         return item;
     }
 }

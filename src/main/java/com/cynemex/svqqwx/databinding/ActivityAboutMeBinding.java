@@ -19,9 +19,6 @@ public abstract class ActivityAboutMeBinding extends LayoutBinding {
   @NonNull
   public final TextView tvVersion;
 
-  /**
-   * Views arrive in field-name order; the subclass reads them from slots 1 to 4.
-   */
   public ActivityAboutMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, TextView tvAppName, TextView tvTitle, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);

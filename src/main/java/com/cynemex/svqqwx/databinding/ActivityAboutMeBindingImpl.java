@@ -22,7 +22,6 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root; the ids take slots 1 to 4 in layout order.
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.tvAppName, 3);
@@ -35,7 +34,6 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityAboutMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Views are passed in base-constructor (field name) order, not slot order.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[3]
@@ -43,7 +41,6 @@ public class ActivityAboutMeBindingImpl extends ActivityAboutMeBinding  {
             , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
-        // The root's layout tag is cleared, then setRootTag ties this binding to root.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

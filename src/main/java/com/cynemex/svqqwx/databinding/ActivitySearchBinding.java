@@ -26,12 +26,8 @@ public abstract class ActivitySearchBinding extends LayoutBinding {
   @NonNull
   public final TextView tvSearch;
 
-  /**
-   * Views arrive in field-name order; the subclass reads them from slots 1 to 5.
-   */
   public ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etSearch, ImageView ivBack, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, TextView tvSearch) {
+      EditText etSearch, ImageView ivBack, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivBack = ivBack;

@@ -25,7 +25,6 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root; the ids take slots 1 to 5 in layout order.
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.etSearch, 2);
         sViewsWithIds.put(R.id.tvSearch, 3);
@@ -39,7 +38,6 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Views are passed in base-constructor (field name) order, not slot order.
         super(bindingComponent, root, 0
             , (EditText) bindings[2]
             , (ImageView) bindings[1]
@@ -48,7 +46,6 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             , (TextView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
-        // The root's layout tag is cleared, then setRootTag ties this binding to root.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

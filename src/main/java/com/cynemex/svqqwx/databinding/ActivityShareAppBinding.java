@@ -20,9 +20,6 @@ public abstract class ActivityShareAppBinding extends LayoutBinding {
   @NonNull
   public final TextView tvTitle;
 
-  /**
-   * Views arrive in field-name order; the subclass reads them from slots 1 to 4.
-   */
   public ActivityShareAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnShare, ImageView ivBack, TextView tvAppName, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -23,7 +23,6 @@ public class ActivityShareAppBindingImpl extends ActivityShareAppBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root; the ids take slots 1 to 4 in layout order.
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.tvAppName, 3);
@@ -36,7 +35,6 @@ public class ActivityShareAppBindingImpl extends ActivityShareAppBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityShareAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Views are passed in base-constructor (field name) order, not slot order.
         super(bindingComponent, root, 0
             , (Button) bindings[4]
             , (ImageView) bindings[1]
@@ -44,7 +42,6 @@ public class ActivityShareAppBindingImpl extends ActivityShareAppBinding  {
             , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
-        // The root's layout tag is cleared, then setRootTag ties this binding to root.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

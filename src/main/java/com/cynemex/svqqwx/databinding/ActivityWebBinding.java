@@ -18,9 +18,6 @@ public abstract class ActivityWebBinding extends LayoutBinding {
   @NonNull
   public final LollipopFixedWebView webView;
 
-  /**
-   * Views arrive in field-name order; the subclass reads them from slots 1 to 3.
-   */
   public ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, TextView tvTitle, LollipopFixedWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -23,7 +23,6 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root; the ids take slots 1 to 3 in layout order.
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.webView, 3);
@@ -35,14 +34,12 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Views are passed in base-constructor (field name) order, not slot order.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
             , (LollipopFixedWebView) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
-        // The root's layout tag is cleared, then setRootTag ties this binding to root.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

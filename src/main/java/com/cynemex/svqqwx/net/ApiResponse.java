@@ -1,9 +1,6 @@
 package com.cynemex.svqqwx.net;
 
-/**
- * One server answer: success flag, message and data. A network failure gives success false, a
- * message and null data.
- */
+/** One server answer; a failure has success false, a message and null data. */
 public class ApiResponse<T> {
     private final boolean success;
     private final String msg;

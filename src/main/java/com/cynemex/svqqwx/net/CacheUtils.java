@@ -9,51 +9,39 @@ import com.cynemex.svqqwx.net.constants.FeatureEnum;
 import com.cynemex.svqqwx.net.constants.SysConfigEnum;
 import com.cynemex.svqqwx.net.util.SharePreferenceUtils;
 
-import org.json.JSONException;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Set;
 
 /**
  * The server config and the logged-in account, kept in SharePreferenceUtils so both survive a
- * restart. Paid features are those the server reported at the last login.
+ * restart; the paid features are those the server reported at the last login.
  */
 public class CacheUtils {
-    private static final String KEY_CONFIG = "net_config";
-    private static final String KEY_USER_NAME = "net_user_name";
-    private static final String KEY_PASSWORD = "net_password";
-    private static final String KEY_FEATURES = "net_features";
+    private static volatile LoginData loginData = new LoginData("");
 
-    private static volatile LoginData loginData = new LoginData(new JSONObject());
-    private static volatile UserPassword userPassword = new UserPassword("", "");
-    private static volatile Set<String> features = Collections.emptySet();
-
-    /**
-     * Loads the cache, then refreshes the config in the background; with the server down the
-     * cached config stays.
-     */
+    /** Loads the cached config, then refreshes it in the background (a failure keeps the cached one). */
     public static void init(Context context) {
         SharePreferenceUtils.init(context);
         NetClient.init(context);
-        loginData = new LoginData(toJSON((String) SharePreferenceUtils.get(KEY_CONFIG, "")));
-        features = toSet((String) SharePreferenceUtils.get(KEY_FEATURES, ""));
-        userPassword = new UserPassword((String) SharePreferenceUtils.get(KEY_USER_NAME, ""),
-                (String) SharePreferenceUtils.get(KEY_PASSWORD, ""));
-        NetClient.execute(() -> {
-            ApiResponse<JSONObject> response = NetClient.request("api/config", new HashMap<>(), data -> (JSONObject) data);
+        loginData = new LoginData(get("net_config"));
+        if (!EventBus.getDefault().isRegistered(InterfaceManager.PayInterface.PAY_RESULTS)) {
+            EventBus.getDefault().register(InterfaceManager.PayInterface.PAY_RESULTS);
+        }
+        NetClient.request("api/config", new HashMap<>(), data -> ((JSONObject) data).toString(), response -> {
             if (response.isSuccess()) {
-                SharePreferenceUtils.put(KEY_CONFIG, response.getData().toString());
+                SharePreferenceUtils.put("net_config", response.getData());
                 loginData = new LoginData(response.getData());
             }
         });
     }
 
     public static UserPassword getUserPassword() {
-        return userPassword;
+        return new UserPassword(get("net_user_name"), get("net_password"));
     }
 
     public static LoginData getLoginData() {
@@ -68,45 +56,27 @@ public class CacheUtils {
         }
     }
 
-    /**
-     * Until the server config is known, payment counts as needed.
-     */
+    /** Until the server config is known, payment counts as needed. */
     public static boolean isNeedPay() {
         return !"false".equals(loginData.getConfig("needPay", "true"));
     }
 
     public static boolean canUse(FeatureEnum feature) {
-        return !TextUtils.isEmpty(userPassword.getUserName()) && features.contains(feature.name());
+        return !get("net_user_name").isEmpty() && Arrays.asList(get("net_features").split(",")).contains(feature.name());
     }
 
     public static void exitLogin() {
-        SharePreferenceUtils.put(KEY_USER_NAME, "");
-        SharePreferenceUtils.put(KEY_PASSWORD, "");
-        SharePreferenceUtils.put(KEY_FEATURES, "");
-        userPassword = new UserPassword("", "");
-        features = Collections.emptySet();
+        saveAccount("", "", Collections.emptySet());
     }
 
-    /**
-     * Called by LoginInterface after the server accepted a login or a registration.
-     */
-    static void saveAccount(String userName, String password, Set<String> accountFeatures) {
-        SharePreferenceUtils.put(KEY_USER_NAME, userName);
-        SharePreferenceUtils.put(KEY_PASSWORD, password);
-        SharePreferenceUtils.put(KEY_FEATURES, TextUtils.join(",", accountFeatures));
-        features = new HashSet<>(accountFeatures);
-        userPassword = new UserPassword(userName, password);
+    /** Called by LoginInterface after the server accepted a login or a registration. */
+    static void saveAccount(String userName, String password, Set<String> features) {
+        SharePreferenceUtils.put("net_user_name", userName);
+        SharePreferenceUtils.put("net_password", password);
+        SharePreferenceUtils.put("net_features", TextUtils.join(",", features));
     }
 
-    private static JSONObject toJSON(String text) {
-        try {
-            return TextUtils.isEmpty(text) ? new JSONObject() : new JSONObject(text);
-        } catch (JSONException e) {
-            return new JSONObject();
-        }
-    }
-
-    private static Set<String> toSet(String text) {
-        return TextUtils.isEmpty(text) ? Collections.emptySet() : new HashSet<>(Arrays.asList(text.split(",")));
+    private static String get(String key) {
+        return (String) SharePreferenceUtils.get(key, "");
     }
 }

@@ -2,21 +2,20 @@ package com.cynemex.svqqwx.net;
 
 import com.cynemex.svqqwx.net.bean.PayOrder;
 import com.cynemex.svqqwx.net.bean.UserPassword;
+import com.cynemex.svqqwx.net.constants.FeatureEnum;
 import com.cynemex.svqqwx.net.event.DeleteUserEvent;
+import com.cynemex.svqqwx.net.event.PayEvent;
+import com.cynemex.svqqwx.net.event.PayResultEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.json.JSONArray;
-import org.json.JSONException;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
-/**
- * Account and payment calls. Callbacks run on the main thread.
- */
+/** Account and payment calls; callbacks run on the main thread. */
 public class InterfaceManager {
 
     public interface Callback {
@@ -34,51 +33,31 @@ public class InterfaceManager {
         return params;
     }
 
-    /**
-     * The account's paid features from a login or register answer.
-     */
-    private static Set<String> features(Object data) throws JSONException {
-        Set<String> features = new HashSet<>();
-        JSONArray array = ((JSONObject) data).getJSONArray("features");
-        for (int i = 0; i < array.length(); i++) {
-            features.add(array.getString(i));
-        }
-        return features;
-    }
-
     public static class LoginInterface {
 
-        /**
-         * On success the account and its paid features are cached.
-         */
+        /** On success the account and its paid features are cached. */
         public static void login(String userName, String password, Callback cb) {
             send("api/user/login", userName, password, cb);
         }
 
-        /**
-         * On success the new account is logged in and cached.
-         */
+        /** On success the new account is logged in and cached. */
         public static void register(String userName, String password, Callback cb) {
             send("api/user/register", userName, password, cb);
         }
 
         private static void send(String path, String userName, String password, Callback cb) {
-            NetClient.execute(() -> {
-                ApiResponse<Set<String>> response = NetClient.request(path, account(userName, password), InterfaceManager::features);
-                if (response.isSuccess()) {
-                    CacheUtils.saveAccount(userName, password, response.getData());
-                }
-                NetClient.runOnMain(() -> cb.onResult(response.isSuccess(), response.getMsg()));
-            });
+            NetClient.request(path, account(userName, password),
+                    data -> new HashSet<>(NetClient.list(((JSONObject) data).get("features"), String::valueOf)), response -> {
+                        if (response.isSuccess()) {
+                            CacheUtils.saveAccount(userName, password, response.getData());
+                        }
+                        NetClient.runOnMain(() -> cb.onResult(response.isSuccess(), response.getMsg()));
+                    });
         }
 
-        /**
-         * Deletes the logged-in account; the outcome is posted as DeleteUserEvent.
-         */
+        /** Deletes the logged-in account; the outcome is posted as DeleteUserEvent. */
         public static void logoutAccount(String password) {
-            String userName = CacheUtils.getUserPassword().getUserName();
-            NetClient.execute(() -> {
-                ApiResponse<Object> response = NetClient.request("api/user/delete", account(userName, password), data -> data);
+            NetClient.request("api/user/delete", account(CacheUtils.getUserPassword().getUserName(), password), data -> data, response -> {
                 if (response.isSuccess()) {
                     CacheUtils.exitLogin();
                 }
@@ -88,20 +67,26 @@ public class InterfaceManager {
     }
 
     public static class PayInterface {
+        static final PayInterface PAY_RESULTS = new PayInterface();
 
         /**
-         * Asks the server for a VIP order of the logged-in account. Nothing is paid here.
+         * WeChat reported a paid order: the server now holds the paid feature, so the account is
+         * logged in again to fetch it, and PayResultEvent tells the pages.
          */
+        @Subscribe
+        public void onPayEvent(PayEvent event) {
+            UserPassword user = CacheUtils.getUserPassword();
+            if (event.isSucceed()) {
+                LoginInterface.login(user.getUserName(), user.getPassword(), (success, msg) -> EventBus.getDefault()
+                        .post(new PayResultEvent(success && CacheUtils.canUse(FeatureEnum.MAP_VR), msg)));
+            }
+        }
+
+        /** Asks the server for a VIP order of the logged-in account. Nothing is paid here. */
         public static void createOrder(OrderCallback cb) {
             UserPassword user = CacheUtils.getUserPassword();
-            NetClient.execute(() -> {
-                ApiResponse<PayOrder> response = NetClient.request("api/order/create", account(user.getUserName(), user.getPassword()), data -> {
-                    PayOrder order = new PayOrder();
-                    order.fromJSON((JSONObject) data);
-                    return order;
-                });
-                NetClient.runOnMain(() -> cb.onOrder(response.isSuccess(), response.getMsg(), response.getData()));
-            });
+            NetClient.request("api/order/create", account(user.getUserName(), user.getPassword()), data -> new PayOrder((JSONObject) data),
+                    response -> NetClient.runOnMain(() -> cb.onOrder(response.isSuccess(), response.getMsg(), response.getData())));
         }
     }
 }

@@ -2,8 +2,6 @@ package com.cynemex.svqqwx.net;
 
 import android.app.Application;
 
-/**
- * Base application of the app; MineApplication extends it and starts the cache in onCreate.
- */
+/** Base of MineApplication, which starts the cache in onCreate. */
 public class NetApplication extends Application {
 }

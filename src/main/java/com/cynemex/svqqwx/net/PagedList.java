@@ -2,9 +2,7 @@ package com.cynemex.svqqwx.net;
 
 import java.util.List;
 
-/**
- * One page of a list; pages hold at most 20 items.
- */
+/** One page of a list; pages hold at most 20 items. */
 public class PagedList<T> {
     private final List<T> content;
 

@@ -1,16 +1,14 @@
 package com.cynemex.svqqwx.net;
 
-import com.cynemex.svqqwx.bean.event.StreetMessageEvent;
+import com.cynemex.svqqwx.bean.event.StreetMessageEvent.ScenicSpotListMessageEvent;
 import com.cynemex.svqqwx.net.common.dto.SearchScenicSpotDto;
 
 import org.greenrobot.eventbus.EventBus;
 
-/**
- * Spot searches whose filled event is posted on EventBus (off the main thread).
- */
+/** Spot searches whose filled event is posted on EventBus (off the main thread). */
 public class StreetViewListAPI {
 
-    public static void getStreetListNew(String keyword, String tag, boolean international, int pageIndex, StreetMessageEvent.ScenicSpotListMessageEvent event) {
+    public static void getStreetListNew(String keyword, String tag, boolean international, int pageIndex, ScenicSpotListMessageEvent event) {
         SearchScenicSpotDto dto = new SearchScenicSpotDto();
         dto.setKeyword(keyword);
         dto.setTag(tag);
@@ -19,7 +17,7 @@ public class StreetViewListAPI {
         getStreetListNew(dto, event);
     }
 
-    public static void getStreetListNew(String keyword, String tag, long countryId, boolean international, int pageIndex, StreetMessageEvent.ScenicSpotListMessageEvent event) {
+    public static void getStreetListNew(String keyword, String tag, long countryId, boolean international, int pageIndex, ScenicSpotListMessageEvent event) {
         SearchScenicSpotDto dto = new SearchScenicSpotDto();
         dto.setKeyword(keyword);
         dto.setTag(tag);
@@ -29,7 +27,7 @@ public class StreetViewListAPI {
         getStreetListNew(dto, event);
     }
 
-    public static void getStreetListNew(SearchScenicSpotDto dto, StreetMessageEvent.ScenicSpotListMessageEvent event) {
+    public static void getStreetListNew(SearchScenicSpotDto dto, ScenicSpotListMessageEvent event) {
         NetRequest1Manager.getStreetListNew(dto, event, messageEvent -> EventBus.getDefault().post(messageEvent));
     }
 }

@@ -7,27 +7,12 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 /**
- * A WebView that can be inflated from a layout on Android 5.0 and 5.1, where the WebView crashes
- * with the AppCompat resources context; there it gets a fresh configuration context instead.
+ * A WebView that inflates on Android 5.0 and 5.1, where the WebView crashes with the AppCompat
+ * resources context; there it gets a fresh configuration context.
  */
 public class LollipopFixedWebView extends WebView {
 
-    public LollipopFixedWebView(Context context) {
-        super(getFixedContext(context));
-    }
-
     public LollipopFixedWebView(Context context, AttributeSet attrs) {
-        super(getFixedContext(context), attrs);
-    }
-
-    public LollipopFixedWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(getFixedContext(context), attrs, defStyleAttr);
-    }
-
-    private static Context getFixedContext(Context context) {
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
-            return context.createConfigurationContext(new Configuration());
-        }
-        return context;
+        super(Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22 ? context.createConfigurationContext(new Configuration()) : context, attrs);
     }
 }

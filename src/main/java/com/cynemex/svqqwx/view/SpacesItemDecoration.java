@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Gives every item a gap of space pixels on its right and top. With the list's left padding set to
- * the same value (as CityClassesActivity does), the columns are evenly spaced.
+ * A gap of space pixels right of and above every item; with the list's left padding at the same
+ * value the columns are evenly spaced.
  */
 public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     private final int space;
@@ -19,7 +19,6 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        outRect.right = space;
-        outRect.top = space;
+        outRect.set(0, space, space, 0);
     }
 }

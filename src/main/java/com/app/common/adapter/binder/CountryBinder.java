@@ -2,16 +2,12 @@ package com.app.common.adapter.binder;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-
 import com.chad.library.adapter.base.binder.QuickItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cynemex.svqqwx.net.common.vo.CountryVO;
 import com.qualatro.wxswdt.R;
 
-/**
- * Binds a CountryVO to a cell showing its name; a tap on the cell goes to the listener.
- */
+/** Binds a CountryVO to a cell showing its name; a tap on the cell goes to the listener. */
 public class CountryBinder extends QuickItemBinder<CountryVO> {
 
     public interface OnItemClickListener {
@@ -30,13 +26,13 @@ public class CountryBinder extends QuickItemBinder<CountryVO> {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, CountryVO countryVO) {
+    public void convert(BaseViewHolder holder, CountryVO countryVO) {
         holder.setText(R.id.tv_country_name, countryVO.getName());
     }
 
-    // Called by BaseBinderAdapter for an item click when the adapter has no click listener of its own.
+    // BaseBinderAdapter calls this when it has no item click listener of its own.
     @Override
-    public void onClick(@NonNull BaseViewHolder holder, @NonNull View view, CountryVO data, int position) {
+    public void onClick(BaseViewHolder holder, View view, CountryVO data, int position) {
         if (listener != null) {
             listener.onItemClick(data);
         }

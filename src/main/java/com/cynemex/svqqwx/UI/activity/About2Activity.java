@@ -1,6 +1,5 @@
 package com.cynemex.svqqwx.UI.activity;
 
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.qualatro.wxswdt.R;
@@ -22,15 +21,12 @@ public class About2Activity extends BaseActivity<ActivityAboutMeBinding> {
         super.initView();
         setTitle("关于我们");
         viewBinding.tvAppName.setText(PublicUtil.getAppName(this));
-        viewBinding.tvVersion.setText("版本号：" + getVersionName());
-    }
-
-    private String getVersionName() {
+        String version = "";
         try {
-            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            // Our own package is always installed; this only satisfies the checked exception.
-            return "";
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            // Our own package is always installed.
         }
+        viewBinding.tvVersion.setText("版本号：" + version);
     }
 }

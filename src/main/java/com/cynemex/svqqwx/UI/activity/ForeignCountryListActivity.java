@@ -92,6 +92,7 @@ public class ForeignCountryListActivity extends BaseActivity<ActivityListBinding
                     private void handleSearchResult(BaseMessageEvent messageEvent) {
                         StreetMessageEvent.SearchHometownListMessageEvent event = (StreetMessageEvent.SearchHometownListMessageEvent) messageEvent;
                         PagedList<ScenicSpotVO> pagedList = event.response.getData();
+                        viewBinding.refreshLayout.finishLoadMore();
                         // A missing or empty page leaves the list as it is and returns before the
                         // flag below is set.
                         if (pagedList == null || pagedList.getContent() == null || pagedList.getContent().isEmpty()) {

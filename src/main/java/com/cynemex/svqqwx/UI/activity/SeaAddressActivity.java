@@ -6,23 +6,20 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.util.TypedValue;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qualatro.wxswdt.R;
 import com.cynemex.svqqwx.MineApplication;
 import com.cynemex.svqqwx.bean.PoiModel;
 import com.cynemex.svqqwx.bean.event.PositionEvent;
 import com.cynemex.svqqwx.databinding.ActivityAddressPoiBinding;
+import com.qualatro.wxswdt.R;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,21 +27,73 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * 地址搜索: looks the typed address up with the Geocoder; the picked result becomes the
- * application's PoiModel and a PositionEvent.
- */
+/** 地址搜索: the Geocoder's places for the typed address; the picked one becomes the PoiModel and a PositionEvent. */
 public class SeaAddressActivity extends BaseActivity<ActivityAddressPoiBinding> {
-    private final AddressAdapter adapter = new AddressAdapter();
-    /**
-     * One Geocoder for the screen's look-ups.
-     */
+    private List<Address> data = new ArrayList<>();
+    private final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView t = new TextView(parent.getContext());
+            int p = (int) (16 * getResources().getDisplayMetrics().density);
+            t.setPadding(p, p, p, p);
+            t.setTextSize(15);
+            t.setTextColor(0xFF333333);
+            t.setBackgroundColor(0xFFFFFFFF);
+            // match_parent × wrap_content
+            RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(-1, -2);
+            lp.bottomMargin = 1;
+            t.setLayoutParams(lp);
+            return new RecyclerView.ViewHolder(t) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            Address a = data.get(position);
+            ((TextView) holder.itemView).setText(line(a));
+            holder.itemView.setOnClickListener(v -> pick(a));
+        }
+
+        @Override
+        public int getItemCount() {
+            return data.size();
+        }
+    };
     public Geocoder geocoder;
 
     public static void startIntent(Context context, int type) {
-        Intent intent = new Intent(context, SeaAddressActivity.class);
-        intent.putExtra("type", type);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, SeaAddressActivity.class).putExtra("type", type));
+    }
+
+    /** Looks up name, or lat/lng if name is null; done gets the places (null on failure) on any thread. */
+    public static void geocode(Geocoder g, String name, double lat, double lng, int max, Consumer<List<Address>> done) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            Geocoder.GeocodeListener l = new Geocoder.GeocodeListener() {
+                @Override
+                public void onGeocode(@NonNull List<Address> a) {
+                    done.accept(a);
+                }
+
+                @Override
+                public void onError(String message) {
+                    done.accept(null);
+                }
+            };
+            if (name != null) g.getFromLocationName(name, max, l);
+            else g.getFromLocation(lat, lng, max, l);
+            return;
+        }
+        // The old calls block, so off the main thread.
+        new Thread(() -> {
+            List<Address> a = null;
+            try {
+                a = name != null ? g.getFromLocationName(name, max) : g.getFromLocation(lat, lng, max);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            done.accept(a);
+        }).start();
     }
 
     @Override
@@ -53,114 +102,39 @@ public class SeaAddressActivity extends BaseActivity<ActivityAddressPoiBinding> 
     }
 
     @Override
-    public boolean isUserADControl() {
-        return false;
-    }
-
-    @Override
     public void initView() {
-        super.initView();
-        setTitle("地址搜索");
         geocoder = new Geocoder(getApplicationContext(), Locale.getDefault());
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerView.setAdapter(adapter);
-        viewBinding.btnSearch.setOnClickListener(this::onSearchClick);
-    }
-
-    private void onSearchClick(View v) {
-        String text = viewBinding.etAddress.getText().toString().trim();
-        if (TextUtils.isEmpty(text)) {
-            Toast.makeText(this, "请输入地址", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        showProgress();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // The answer comes back on another thread.
-            geocoder.getFromLocationName(text, 10, new Geocoder.GeocodeListener() {
-                @Override
-                public void onGeocode(@NonNull List<Address> addresses) {
-                    runOnUiThread(() -> showResult(addresses));
-                }
-
-                @Override
-                public void onError(@Nullable String errorMessage) {
-                    runOnUiThread(() -> showResult(null));
-                }
-            });
-            return;
-        }
-        // The older call blocks while the Geocoder asks its service, so it runs off the main thread.
-        new Thread(() -> {
-            List<Address> result = null;
-            try {
-                result = geocoder.getFromLocationName(text, 10);
-            } catch (Exception e) {
-                e.printStackTrace();
+        viewBinding.btnSearch.setOnClickListener(v -> {
+            String text = viewBinding.etAddress.getText().toString().trim();
+            if (text.isEmpty()) {
+                Toast.makeText(this, "请输入地址", Toast.LENGTH_SHORT).show();
+                return;
             }
-            List<Address> found = result;
-            runOnUiThread(() -> showResult(found));
-        }).start();
+            showProgress();
+            geocode(geocoder, text, 0, 0, 10, a -> runOnUiThread(() -> {
+                hideProgress();
+                boolean none = a == null || a.isEmpty();
+                data = none ? new ArrayList<>() : a;
+                adapter.notifyDataSetChanged();
+                if (none) Toast.makeText(this, "未找到该地址", Toast.LENGTH_SHORT).show();
+            }));
+        });
     }
 
-    private void showResult(List<Address> addresses) {
-        hideProgress();
-        if (addresses == null || addresses.isEmpty()) {
-            adapter.setData(new ArrayList<>());
-            Toast.makeText(this, "未找到该地址", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        adapter.setData(addresses);
-    }
-
-    private void onAddressClick(Address address) {
-        PoiModel poiModel = MineApplication.getInstance().getPoiModel();
-        String line = addressLine(address);
-        poiModel.setLatitude(address.getLatitude());
-        poiModel.setLongitude(address.getLongitude());
-        poiModel.setAddress(line);
-        poiModel.setName(address.getFeatureName() != null ? address.getFeatureName() : line);
+    private void pick(Address a) {
+        PoiModel p = MineApplication.getInstance().getPoiModel();
+        String line = line(a);
+        p.setLatitude(a.getLatitude());
+        p.setLongitude(a.getLongitude());
+        p.setAddress(line);
+        p.setName(a.getFeatureName() != null ? a.getFeatureName() : line);
         EventBus.getDefault().post(new PositionEvent());
         finish();
     }
 
-    private static String addressLine(Address address) {
-        return address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : address.getFeatureName();
-    }
-
-    private class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private List<Address> data = new ArrayList<>();
-
-        void setData(List<Address> data) {
-            this.data = data;
-            notifyDataSetChanged();
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            TextView textView = new TextView(parent.getContext());
-            int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, parent.getResources().getDisplayMetrics());
-            textView.setPadding(padding, padding, padding, padding);
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-            textView.setTextColor(0xFF333333);
-            textView.setBackgroundColor(0xFFFFFFFF);
-            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.bottomMargin = 1;
-            textView.setLayoutParams(params);
-            return new RecyclerView.ViewHolder(textView) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            Address address = data.get(position);
-            ((TextView) holder.itemView).setText(addressLine(address));
-            holder.itemView.setOnClickListener(v -> onAddressClick(address));
-        }
-
-        @Override
-        public int getItemCount() {
-            return data.size();
-        }
+    private static String line(Address a) {
+        return a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : a.getFeatureName();
     }
 }

@@ -2,7 +2,6 @@ package com.cynemex.svqqwx.UI.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import com.qualatro.wxswdt.R;
 import com.cynemex.svqqwx.databinding.ActivityShareAppBinding;
@@ -22,17 +21,10 @@ public class ShareAppActivity extends BaseActivity<ActivityShareAppBinding> {
     public void initView() {
         super.initView();
         setTitle("分享应用");
-        viewBinding.tvAppName.setText(PublicUtil.getAppName(this));
-        viewBinding.btnShare.setOnClickListener(this::onShareClick);
-    }
-
-    //点击分享
-    private void onShareClick(View v) {
         String appName = PublicUtil.getAppName(this);
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, appName);
-        intent.putExtra(Intent.EXTRA_TEXT, appName + "：足不出户，看遍世界各地的街景和景点，快来一起看看吧！");
-        startActivity(Intent.createChooser(intent, "分享到"));
+        viewBinding.tvAppName.setText(appName);
+        viewBinding.btnShare.setOnClickListener(v -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, appName)
+                .putExtra(Intent.EXTRA_TEXT, appName + "：足不出户，看遍世界各地的街景和景点，快来一起看看吧！"), "分享到")));
     }
 }

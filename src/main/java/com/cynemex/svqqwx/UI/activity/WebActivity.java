@@ -15,14 +15,8 @@ import com.cynemex.svqqwx.net.common.vo.ScenicSpotVO;
  */
 public class WebActivity extends BaseActivity<ActivityWebBinding> {
 
-    /**
-     * Only the spot's title and page url travel in the intent, under the keys read in initView.
-     */
-    public static void startMe(Context context, ScenicSpotVO scenicSpotVO) {
-        Intent intent = new Intent(context, WebActivity.class);
-        intent.putExtra("title", scenicSpotVO.getTitle());
-        intent.putExtra("url", scenicSpotVO.getUrl());
-        context.startActivity(intent);
+    public static void startMe(Context context, ScenicSpotVO spot) {
+        context.startActivity(new Intent(context, WebActivity.class).putExtra("title", spot.getTitle()).putExtra("url", spot.getUrl()));
     }
 
     @Override
@@ -36,26 +30,20 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         String title = getIntent().getStringExtra("title");
         String url = getIntent().getStringExtra("url");
         setTitle(title == null ? "" : title);
-        WebSettings webSettings = viewBinding.webView.getSettings();
-        // 设置支持Js
-        webSettings.setJavaScriptEnabled(true);
-        webSettings.setDomStorageEnabled(true);
-        webSettings.setUseWideViewPort(true);
-        webSettings.setLoadWithOverviewMode(true);
+        WebSettings settings = viewBinding.webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
         // Links open in this WebView rather than in a browser.
         viewBinding.webView.setWebViewClient(new WebViewClient());
-        if (url != null) {
-            viewBinding.webView.loadUrl(url);
-        }
+        if (url != null) viewBinding.webView.loadUrl(url);
     }
 
+    // Back steps through the pages opened inside first.
     @Override
     public void onBackPressed() {
-        // Back steps through the pages opened inside first, then leaves the screen.
-        if (viewBinding.webView.canGoBack()) {
-            viewBinding.webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
+        if (viewBinding.webView.canGoBack()) viewBinding.webView.goBack();
+        else super.onBackPressed();
     }
 }

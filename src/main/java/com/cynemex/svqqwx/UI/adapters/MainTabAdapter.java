@@ -15,73 +15,60 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Spot list of the spot list screens and tabs: one cell per spot with its title and a VIP mark
- * for VIP spots. The caller sets the layout manager.
+ * One cell per spot: its title and a VIP mark for VIP spots. The caller sets the layout manager.
  */
-public class MainTabAdapter extends RecyclerView.Adapter<MainTabAdapter.SpotHolder> {
+public class MainTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public interface OnItemClickListener {
         void onItemClick(ScenicSpotVO scenicSpotVO);
     }
 
-    private final List<ScenicSpotVO> data = new ArrayList<>();
-    private final OnItemClickListener listener;
+    protected final List<ScenicSpotVO> data = new ArrayList<>();
+    protected final OnItemClickListener listener;
 
     public MainTabAdapter(OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    // 替换数据
     public void setData(List<ScenicSpotVO> list) {
         data.clear();
-        if (list != null) {
-            data.addAll(list);
-        }
+        if (list != null) data.addAll(list);
         notifyDataSetChanged();
     }
 
-    // 追加数据
     public void addData(List<ScenicSpotVO> list) {
-        if (list == null || list.isEmpty()) {
-            return;
-        }
-        int start = data.size();
+        if (list == null || list.isEmpty()) return;
+        int start = getItemCount();
         data.addAll(list);
         notifyItemRangeInserted(start, list.size());
     }
 
+    // The view type is the row's layout.
+    @Override
+    public int getItemViewType(int position) {
+        return R.layout.item_spot;
+    }
+
     @NonNull
     @Override
-    public SpotHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_spot, parent, false);
-        return new SpotHolder(view);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false)) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SpotHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ScenicSpotVO spot = data.get(position);
-        holder.tvTitle.setText(spot.getTitle());
-        holder.tvVip.setVisibility(spot.isVip() ? View.VISIBLE : View.GONE);
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onItemClick(spot);
-            }
+        View view = holder.itemView;
+        ((TextView) view.findViewById(R.id.tvSpotTitle)).setText(spot.getTitle());
+        view.findViewById(R.id.tvSpotVip).setVisibility(spot.isVip() ? View.VISIBLE : View.GONE);
+        view.setOnClickListener(v -> {
+            if (listener != null) listener.onItemClick(spot);
         });
     }
 
     @Override
     public int getItemCount() {
         return data.size();
-    }
-
-    static class SpotHolder extends RecyclerView.ViewHolder {
-        final TextView tvTitle;
-        final TextView tvVip;
-
-        SpotHolder(@NonNull View itemView) {
-            super(itemView);
-            tvTitle = itemView.findViewById(R.id.tvSpotTitle);
-            tvVip = itemView.findViewById(R.id.tvSpotVip);
-        }
     }
 }

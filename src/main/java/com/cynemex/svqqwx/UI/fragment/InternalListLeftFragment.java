@@ -1,118 +1,47 @@
 package com.cynemex.svqqwx.UI.fragment;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.GridLayoutManager;
-
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualatro.wxswdt.R;
-import com.cynemex.svqqwx.UI.activity.BaseActivity;
-import com.cynemex.svqqwx.UI.activity.WebActivity;
-import com.cynemex.svqqwx.UI.adapters.MainTabAdapter;
-import com.cynemex.svqqwx.bean.event.BaseMessageEvent;
-import com.cynemex.svqqwx.bean.event.StreetMessageEvent;
+import com.cynemex.svqqwx.UI.adapters.SpotPager;
 import com.cynemex.svqqwx.databinding.FragmentInternalListLeftBinding;
-import com.cynemex.svqqwx.net.CacheUtils;
-import com.cynemex.svqqwx.net.NetRequest1Manager;
-import com.cynemex.svqqwx.net.PagedList;
-import com.cynemex.svqqwx.net.common.dto.SearchScenicSpotDto;
-import com.cynemex.svqqwx.net.common.vo.ScenicSpotVO;
-import com.cynemex.svqqwx.net.constants.FeatureEnum;
-
-import java.util.List;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * 国内景点: domestic (baidu) spots that are not user uploads, two per row, paged by 20 from page 0.
+ * 国内景点: domestic (baidu) spots. Also holds what the foreign tab reuses.
  */
-public class InternalListLeftFragment extends BaseFragment<FragmentInternalListLeftBinding> implements OnLoadMoreListener {
-    private MainTabAdapter adapter;
-    private int pageIndex = 0;
-    private final int pageSize = 20;
-
-    public InternalListLeftFragment() {
-    }
+public class InternalListLeftFragment extends BaseFragment<FragmentInternalListLeftBinding> {
+    private SpotPager pager;
 
     public static InternalListLeftFragment newInstance(int type) {
-        InternalListLeftFragment fragment = new InternalListLeftFragment();
+        return withType(new InternalListLeftFragment(), type);
+    }
+
+    static <F extends BaseFragment<?>> F withType(F fragment, int type) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         fragment.setArguments(bundle);
         return fragment;
     }
 
+    // The fragment keeps its view across onCreateView calls, so callers set the list up only once.
+    static SpotPager load(BaseFragment<?> fragment, RecyclerView list, SmartRefreshLayout refresh, String tag, boolean international) {
+        SpotPager pager = new SpotPager(fragment, null, list, refresh, tag, international);
+        pager.load(0);
+        return pager;
+    }
+
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_internal_list_left;
     }
 
     @Override
     protected void initViews() {
-        // The view is kept across onCreateView calls, so the list is set up only once.
-        if (adapter != null) {
-            return;
-        }
-        adapter = new MainTabAdapter(this::onSpotClick);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        binding.recyclerView.setAdapter(adapter);
-        binding.refreshLayout.setEnableRefresh(false);
-        binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setOnLoadMoreListener(this);
-        requestData();
-    }
-
-    private void requestData() {
-        SearchScenicSpotDto dto = new SearchScenicSpotDto();
-        dto.setKeyword("");
-        dto.setTag("baidu");
-        dto.setInternational(false);
-        dto.setUserUpload(false);
-        dto.setPageIndex(pageIndex);
-        // Answered through the callback rather than EventBus, so the other lists do not receive
-        // this page.
-        NetRequest1Manager.getStreetListNew(dto, new StreetMessageEvent.SearchHometownListMessageEvent(), event -> {
-            Activity activity = getActivity();
-            if (activity != null) {
-                activity.runOnUiThread(() -> handleResult(event));
-            }
-        });
-    }
-
-    private void handleResult(BaseMessageEvent messageEvent) {
-        StreetMessageEvent.SearchHometownListMessageEvent event = (StreetMessageEvent.SearchHometownListMessageEvent) messageEvent;
-        PagedList<ScenicSpotVO> pagedList = event.response.getData();
-        if (pagedList != null && pagedList.getContent() != null) {
-            List<ScenicSpotVO> content = pagedList.getContent();
-            // Page 0 replaces the list; later pages are appended.
-            if (pageIndex == 0) {
-                adapter.setData(content);
-            } else {
-                adapter.addData(content);
-            }
-            binding.refreshLayout.setEnableLoadMore(content.size() >= pageSize);
-        }
-        binding.refreshLayout.finishLoadMore();
-    }
-
-    //打开景点
-    private void onSpotClick(ScenicSpotVO scenicSpotVO) {
-        if (scenicSpotVO.isVip() && CacheUtils.isNeedPay() && !CacheUtils.canUse(FeatureEnum.MAP_VR)) {
-            ((BaseActivity<?>) requireActivity()).showVipDialog(0);
-        } else {
-            WebActivity.startMe(requireActivity(), scenicSpotVO);
-        }
-    }
-
-    // 加载更多
-    @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        pageIndex++;
-        requestData();
+        if (pager == null) pager = load(this, binding.recyclerView, binding.refreshLayout, "baidu", false);
     }
 }

@@ -1,7 +1,5 @@
 package com.cynemex.svqqwx.bean.event;
 
-/**
- * Posted when the location permission was granted.
- */
+/** Posted when the location permission was granted. */
 public class LocationPermissionAwardEventBus {
 }

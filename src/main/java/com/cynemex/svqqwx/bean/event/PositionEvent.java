@@ -1,7 +1,5 @@
 package com.cynemex.svqqwx.bean.event;
 
-/**
- * Posted when MineApplication's PoiModel holds a new position.
- */
+/** Posted when MineApplication's PoiModel holds a new position. */
 public class PositionEvent {
 }

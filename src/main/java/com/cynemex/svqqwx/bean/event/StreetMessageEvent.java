@@ -7,37 +7,27 @@ import com.cynemex.svqqwx.net.common.vo.ScenicSpotVO;
 
 import java.util.List;
 
-/**
- * Street-view list events; response is set before the event is delivered.
- */
+/** Street-view list events; response is set before the event is delivered. */
 public class StreetMessageEvent extends BaseMessageEvent {
 
     public static class CountryListMessageEvent extends StreetMessageEvent {
         public ApiResponse<List<CountryVO>> response;
     }
 
-    /**
-     * Base of the spot list events, so one search call fills any of them.
-     */
+    /** Base of the spot list events below, so one search call fills any of them. */
     public static class ScenicSpotListMessageEvent extends StreetMessageEvent {
         public ApiResponse<PagedList<ScenicSpotVO>> response;
     }
 
-    /**
-     * Spots of one country (CountrySubActivity).
-     */
+    /** CountrySubActivity's spots. */
     public static class CountrySubListMessageEvent extends ScenicSpotListMessageEvent {
     }
 
-    /**
-     * Google spots (ForeignActivity).
-     */
+    /** ForeignActivity's spots. */
     public static class StreetViewListMessageEvent extends ScenicSpotListMessageEvent {
     }
 
-    /**
-     * Domestic user-uploaded spots and other searches (HomeItemFragment).
-     */
+    /** HomeItemFragment's spots and other searches. */
     public static class SearchHometownListMessageEvent extends ScenicSpotListMessageEvent {
     }
 }

@@ -2,59 +2,43 @@ package com.cynemex.svqqwx.net.bean;
 
 import org.json.JSONObject;
 
-/**
- * A VIP order as the server made it: the fields WeChat Pay's PayReq takes, and the order number.
- */
+/** A VIP order as the server made it: the fields WeChat Pay's PayReq takes, and the order number. */
 public class PayOrder {
-    private String appId;
-    private String partnerId;
-    private String prepayId;
-    private String packageValue;
-    private String nonceStr;
-    private String timeStamp;
-    private String sign;
-    private String orderNo;
+    private final JSONObject json;
 
-    public void fromJSON(JSONObject jsonObject) {
-        appId = jsonObject.optString("appId");
-        partnerId = jsonObject.optString("partnerId");
-        prepayId = jsonObject.optString("prepayId");
-        packageValue = jsonObject.optString("package");
-        nonceStr = jsonObject.optString("nonceStr");
-        timeStamp = jsonObject.optString("timeStamp");
-        sign = jsonObject.optString("sign");
-        orderNo = jsonObject.optString("orderNo");
+    public PayOrder(JSONObject json) {
+        this.json = json;
     }
 
     public String getAppId() {
-        return appId;
+        return json.optString("appId");
     }
 
     public String getPartnerId() {
-        return partnerId;
+        return json.optString("partnerId");
     }
 
     public String getPrepayId() {
-        return prepayId;
+        return json.optString("prepayId");
     }
 
     public String getPackageValue() {
-        return packageValue;
+        return json.optString("package");
     }
 
     public String getNonceStr() {
-        return nonceStr;
+        return json.optString("nonceStr");
     }
 
     public String getTimeStamp() {
-        return timeStamp;
+        return json.optString("timeStamp");
     }
 
     public String getSign() {
-        return sign;
+        return json.optString("sign");
     }
 
     public String getOrderNo() {
-        return orderNo;
+        return json.optString("orderNo");
     }
 }

@@ -1,8 +1,6 @@
 package com.cynemex.svqqwx.net.bean;
 
-/**
- * The cached account; the user name is "" when logged out.
- */
+/** The cached account; the user name is "" when logged out. */
 public class UserPassword {
     private final String userName;
     private final String password;

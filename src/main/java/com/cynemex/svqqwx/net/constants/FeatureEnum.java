@@ -1,8 +1,6 @@
 package com.cynemex.svqqwx.net.constants;
 
-/**
- * Paid features; the server names them the same way.
- */
+/** Paid features, named as the server names them. */
 public enum FeatureEnum {
     MAP_VR
 }

@@ -1,8 +1,6 @@
 package com.cynemex.svqqwx.net.constants;
 
-/**
- * Server config keys read as numbers; the key is the name.
- */
+/** Server config keys read as numbers. */
 public enum SysConfigEnum {
     MAPVR_CHINA_ID
 }

@@ -1,22 +1,10 @@
 package com.cynemex.svqqwx.net.event;
 
-/**
- * The outcome of deleting the account (LoginInterface.logoutAccount).
- */
-public class DeleteUserEvent {
-    private final boolean success;
-    private final String msg;
+import com.cynemex.svqqwx.net.ApiResponse;
 
+/** The outcome of deleting the account (LoginInterface.logoutAccount). */
+public class DeleteUserEvent extends ApiResponse<Object> {
     public DeleteUserEvent(boolean success, String msg) {
-        this.success = success;
-        this.msg = msg;
-    }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public String getMsg() {
-        return msg;
+        super(success, msg, null);
     }
 }

@@ -1,8 +1,6 @@
 package com.cynemex.svqqwx.net.event;
 
-/**
- * WeChat Pay's answer as WXPayEntryActivity posts it.
- */
+/** WeChat Pay's answer as WXPayEntryActivity posts it. */
 public class PayEvent {
     private boolean succeed;
     private String orderNo;

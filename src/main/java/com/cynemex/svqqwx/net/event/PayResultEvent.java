@@ -1,22 +1,10 @@
 package com.cynemex.svqqwx.net.event;
 
-/**
- * The outcome of a VIP payment as the VIP dialog posts it.
- */
-public class PayResultEvent {
-    private final boolean success;
-    private final String msg;
+import com.cynemex.svqqwx.net.ApiResponse;
 
+/** The outcome of a VIP payment: a failure from the VIP dialog, or the paid feature fetched after WeChat's answer. */
+public class PayResultEvent extends ApiResponse<Object> {
     public PayResultEvent(boolean success, String msg) {
-        this.success = success;
-        this.msg = msg;
-    }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public String getMsg() {
-        return msg;
+        super(success, msg, null);
     }
 }

@@ -1,61 +1,47 @@
 package com.cynemex.svqqwx.net.common.dto;
 
-/**
- * Spot search. Each field that is set filters; pageIndex starts at 0, pages hold 20.
- */
-public class SearchScenicSpotDto {
-    private String keyword;
-    private String tag;
-    private Boolean international;
-    private Boolean userUpload;
-    private Long countryId;
-    private int pageIndex;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
-    public String getKeyword() {
-        return keyword;
-    }
+/** Spot search. Each field that is set filters; pageIndex starts at 0, pages hold 20. */
+public class SearchScenicSpotDto {
+    private final Map<String, String> params = new HashMap<>(Collections.singletonMap("pageIndex", "0"));
 
     public void setKeyword(String keyword) {
-        this.keyword = keyword;
-    }
-
-    public String getTag() {
-        return tag;
+        set("keyword", keyword);
     }
 
     public void setTag(String tag) {
-        this.tag = tag;
-    }
-
-    public Boolean getInternational() {
-        return international;
+        set("tag", tag);
     }
 
     public void setInternational(Boolean international) {
-        this.international = international;
-    }
-
-    public Boolean getUserUpload() {
-        return userUpload;
+        set("international", international);
     }
 
     public void setUserUpload(Boolean userUpload) {
-        this.userUpload = userUpload;
-    }
-
-    public Long getCountryId() {
-        return countryId;
+        set("userUpload", userUpload);
     }
 
     public void setCountryId(Long countryId) {
-        this.countryId = countryId;
-    }
-
-    public int getPageIndex() {
-        return pageIndex;
+        set("countryId", countryId);
     }
 
     public void setPageIndex(int pageIndex) {
-        this.pageIndex = pageIndex;
+        set("pageIndex", pageIndex);
+    }
+
+    private void set(String name, Object value) {
+        if (value == null) {
+            params.remove(name);
+        } else {
+            params.put(name, String.valueOf(value));
+        }
+    }
+
+    /** The request's parameters: pageIndex and the fields that are set. */
+    public Map<String, String> params() {
+        return new HashMap<>(params);
     }
 }

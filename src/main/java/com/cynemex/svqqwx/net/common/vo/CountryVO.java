@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import org.json.JSONObject;
 
-/**
- * A country of the street-view lists.
- */
+/** A country of the street-view lists; parcelled as its id, then its name. */
 public class CountryVO implements Parcelable {
     private long id;
     private String name;
@@ -15,14 +13,9 @@ public class CountryVO implements Parcelable {
     public CountryVO() {
     }
 
-    protected CountryVO(Parcel in) {
-        id = in.readLong();
-        name = in.readString();
-    }
-
-    public void fromJSON(JSONObject jsonObject) {
-        id = jsonObject.optLong("id");
-        name = jsonObject.optString("name");
+    public CountryVO(JSONObject json) {
+        id = json.optLong("id");
+        name = json.optString("name");
     }
 
     public long getId() {
@@ -33,9 +26,6 @@ public class CountryVO implements Parcelable {
         return name;
     }
 
-    /**
-     * Order must match CountryVO(Parcel): id first, then the name.
-     */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(id);
@@ -50,7 +40,10 @@ public class CountryVO implements Parcelable {
     public static final Creator<CountryVO> CREATOR = new Creator<CountryVO>() {
         @Override
         public CountryVO createFromParcel(Parcel in) {
-            return new CountryVO(in);
+            CountryVO country = new CountryVO();
+            country.id = in.readLong();
+            country.name = in.readString();
+            return country;
         }
 
         @Override

@@ -4,34 +4,20 @@ import org.json.JSONObject;
 
 import java.io.Serializable;
 
-/**
- * A street-view spot: title, tag (baidu, google or vr), VIP flag and the url of its page.
- */
+/** A street-view spot: title, VIP flag and the url of its page. */
 public class ScenicSpotVO implements Serializable {
-    private long id;
-    private String title;
-    private String tag;
-    private boolean vip;
-    private String url;
+    private final String title;
+    private final boolean vip;
+    private final String url;
 
-    public void fromJSON(JSONObject jsonObject) {
-        id = jsonObject.optLong("id");
-        title = jsonObject.optString("title");
-        tag = jsonObject.optString("tag");
-        vip = jsonObject.optBoolean("vip");
-        url = jsonObject.optString("url");
-    }
-
-    public long getId() {
-        return id;
+    public ScenicSpotVO(JSONObject json) {
+        title = json.optString("title");
+        vip = json.optBoolean("vip");
+        url = json.optString("url");
     }
 
     public String getTitle() {
         return title;
-    }
-
-    public String getTag() {
-        return tag;
     }
 
     public boolean isVip() {
