@@ -1,3 +1,4 @@
+// Map SDK stand-in (the SDK is not served).
 package com.baidu.mapapi.model;
 
 public class LatLng {
