@@ -39,11 +39,4 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         viewBinding.webView.setWebViewClient(new WebViewClient());
         if (url != null) viewBinding.webView.loadUrl(url);
     }
-
-    // Back steps through the pages opened inside first.
-    @Override
-    public void onBackPressed() {
-        if (viewBinding.webView.canGoBack()) viewBinding.webView.goBack();
-        else super.onBackPressed();
-    }
 }
