@@ -2,7 +2,6 @@ package com.cynemex.svqqwx.databinding;
 
 import android.view.View;
 
-
 public abstract class ActivityBaiduStreetviewBinding extends LayoutBinding {
   public ActivityBaiduStreetviewBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

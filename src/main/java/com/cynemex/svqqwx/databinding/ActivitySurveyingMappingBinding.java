@@ -2,7 +2,6 @@ package com.cynemex.svqqwx.databinding;
 
 import android.view.View;
 
-
 public abstract class ActivitySurveyingMappingBinding extends LayoutBinding {
   public ActivitySurveyingMappingBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

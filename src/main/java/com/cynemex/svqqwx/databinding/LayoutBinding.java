@@ -3,6 +3,7 @@ package com.cynemex.svqqwx.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -14,6 +15,13 @@ public abstract class LayoutBinding extends ViewDataBinding {
 
     public LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /** For a layout whose only bound view is its root: clears the root's layout tag and binds it. */
+    protected void bindRootOnly(DataBindingComponent bindingComponent, View root) {
+        ((View) mapBindings(bindingComponent, root, 1, null, null)[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
