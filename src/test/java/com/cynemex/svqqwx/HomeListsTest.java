@@ -138,6 +138,7 @@ public class HomeListsTest extends AppTest {
         tap(grid, 0);
         View list = root(open(CountrySubActivity.class));
         waitFor(() -> texts(list).containsAll(List.of("中国街景", "西湖断桥残雪")));
+        assertEquals(View.GONE, list.findViewById(R.id.ivSearch).getVisibility());
         more(list, 30, false);
         tap(grid, 1);
         View japan = root(open(CountrySubActivity.class));

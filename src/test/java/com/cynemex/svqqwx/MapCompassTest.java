@@ -85,14 +85,28 @@ public class MapCompassTest extends AppTest {
     return a;
   }
 
+  /** Every point geocodes to 北京市东城区, also for the geocoder that the map makes as it starts. */
+  @org.robolectric.annotation.Implements(Geocoder.class)
+  public static class EveryPointBeijing {
+    @org.robolectric.annotation.Implementation
+    protected void getFromLocation(double lat, double lng, int max, Geocoder.GeocodeListener l) {
+      l.onGeocode(List.of(addr("北京市东城区", lat)));
+    }
+  }
+
   @Test
-  public void mapZoomsLayersLocatesSearchesAndOpensCompass() {
-    gps(true);
+  @org.robolectric.annotation.Config(shadows = EveryPointBeijing.class)
+  public void permissionHeldAtStartLocatesThenMapZoomsLayersLocatesAndOpensCompass() {
+    var lm = gps(true);
+    shadowOf(app()).grantPermissions(common.app.base.utils.PermissionUtil.LOCATION_GROUP);
     var a = main();
-    CompbumFragment c = page(a, 2);
     MapFragment map = page(a, 1);
     var b = map.binding;
     var m = b.mapView.getMap();
+    assertEquals(116.3914, m.getMapStatus().target.longitude, 0);
+    CompbumFragment c = page(a, 2);
+    assertEquals("北京市东城区 39°54'0\" 116°23'29\"", text(c.binding.tvAddress) + " " + text(c.binding.tvLatitude) + " " + text(c.binding.tvLongitude));
+    page(a, 1);
     b.relZoomIn.performClick();
     assertEquals(16, m.getMapStatus().zoom, 0);
     b.relZoomOut.performClick();
@@ -103,12 +117,12 @@ public class MapCompassTest extends AppTest {
     b.relLayers.performClick();
     assertEquals(1, m.getMapType());
 
-    shadowOf(app()).grantPermissions(LOC);
-    shadowOf(map.geocoder).setFromLocation(List.of(addr("北京市东城区", 0)));
+    var l = new Location("gps");
+    l.setLatitude(30.5);
+    lm.setLastKnownLocation("gps", l);
     b.relLocate.performClick();
-    waitFor(() -> text(c.binding.tvAddress).equals("北京市东城区"));
-    assertEquals(116.3914, m.getMapStatus().target.longitude, 0);
-    assertEquals("39°54'0\" 116°23'29\"", text(c.binding.tvLatitude) + " " + text(c.binding.tvLongitude));
+    waitFor(() -> text(c.binding.tvLatitude).equals("30°30'0\""));
+    assertEquals(30.5, m.getMapStatus().target.latitude, 0);
 
     b.relCompass.performClick();
     assertEquals(2, a.viewBinding.viewPager.getCurrentItem());

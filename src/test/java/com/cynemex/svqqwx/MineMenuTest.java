@@ -67,6 +67,7 @@ public class MineMenuTest extends AppTest {
   public void feedbackCountsStylesRefusesBlankAndSubmits() {
     var f = open("意见反馈", FeedBackActivity.class);
     var b = f.viewBinding;
+    assertEquals(0xFF2E3033, b.commitButton.getCurrentTextColor());
     b.contentEdit.setText("  ");
     assertEquals("2/200", text(b.countView));
     assertEquals(-1, b.commitButton.getCurrentTextColor());

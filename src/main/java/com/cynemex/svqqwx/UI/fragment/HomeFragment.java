@@ -122,12 +122,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     private void requestLocationPermission(PermissionUtil.Callback callback) {
         // On grant, the caller's callback runs first, then LocationPermissionAwardEventBus is
-        // posted to subscribers.
+        // posted sticky, so that subscribers registered later (the map page) get it too.
         PermissionUtil.requestPermissions(HomeFragment.this, PermissionUtil.LOCATION_GROUP, PermissionUtil.LOCATION, new PermissionUtil.Callback() {
             @Override
             public void onGranted() {
                 callback.onGranted();
-                EventBus.getDefault().post(new LocationPermissionAwardEventBus());
+                EventBus.getDefault().postSticky(new LocationPermissionAwardEventBus());
             }
 
             @Override

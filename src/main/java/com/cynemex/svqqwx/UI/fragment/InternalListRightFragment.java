@@ -11,7 +11,7 @@ import com.cynemex.svqqwx.UI.adapters.SpotPager;
 import com.cynemex.svqqwx.databinding.FragmentInternalListRightBinding;
 
 /**
- * 国外景点: foreign (google) spots that are not user uploads; truInternal opens the country list.
+ * 国外景点: foreign (google, international) spots, user uploads included; truInternal opens the country list.
  */
 public class InternalListRightFragment extends BaseFragment<FragmentInternalListRightBinding> {
     private SpotPager pager;

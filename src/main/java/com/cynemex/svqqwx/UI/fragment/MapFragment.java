@@ -103,7 +103,8 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> {
         });
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    // Sticky: a grant before this page existed locates once it is set up (queued past initViews).
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED, sticky = true)
     public void onLocationPermissionAward(LocationPermissionAwardEventBus event) {
         locate();
     }
