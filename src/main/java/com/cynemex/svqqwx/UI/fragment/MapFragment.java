@@ -37,7 +37,7 @@ import java.util.Locale;
 /** 地图: zoom, layers, locate, address search and the way to the compass page. */
 public class MapFragment extends BaseFragment<FragmentMapBinding> {
     private BaiduMap map;
-    public Geocoder geocoder;
+    private Geocoder geocoder;
 
     public static MapFragment newInstance() {
         return new MapFragment();
