@@ -12,9 +12,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cynemex.svqqwx.UI.activity.MainActivity;
+import com.cynemex.svqqwx.UI.fragment.CompbumFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -44,5 +46,27 @@ public class MainActivityTest extends AppTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void compassSensorsStopInBackgroundAndFollowTheShownPageAfterRecreation() {
+        SensorManager sensors = MapCompassTest.sensors();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        CompbumFragment compass = MapCompassTest.page(activity, 2);
+        controller.pause().stop();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
+        controller.start().resume();
+        assertFalse(shadowOf(sensors).getListeners().isEmpty());
+
+        // Its view made again while the fragment lives (detach, attach).
+        activity.getSupportFragmentManager().beginTransaction().detach(compass).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(compass).commitNow();
+
+        activity = controller.recreate().get();
+        assertEquals(2, activity.viewBinding.viewPager.getCurrentItem());
+        compass = (CompbumFragment) activity.getSupportFragmentManager().findFragmentByTag("f2");
+        MapCompassTest.heading(90);
+        assertEquals("90° 东", MapCompassTest.shown(compass));
     }
 }

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Objects;
+
 /**
  * Place record that can be passed as a Parcelable or converted to and from JSON.
  */
@@ -74,6 +76,15 @@ public class PoiModel implements Parcelable {
             return model.getLatitude() == this.getLatitude() && model.getLongitude() == this.getLongitude();
         }
         return false;
+    }
+
+    /**
+     * Hashes the coordinates that equals compares. Adding 0.0 turns -0.0, which == takes as 0.0,
+     * into 0.0.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(getLatitude() + 0.0, getLongitude() + 0.0);
     }
 
     @Override

@@ -90,6 +90,8 @@ public class CountrySubActivity extends BaseActivity<ActivityListBinding> implem
                 // A full page of 20 keeps load-more on. For example, 13 items means the last page
                 // was reached.
                 viewBinding.refreshLayout.setEnableLoadMore(content.size() >= 20);
+            } else if (pageIndex > 0) {
+                pageIndex--;
             }
             // Runs even when the page has no content, so the loading footer always stops.
             viewBinding.refreshLayout.finishLoadMore();

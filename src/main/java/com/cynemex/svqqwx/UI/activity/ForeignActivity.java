@@ -89,6 +89,8 @@ public class ForeignActivity extends BaseActivity<ActivityWorldBinding> implemen
                 }
                 // Twenty items keep load-more on; fewer means the last page was reached.
                 viewBinding.refreshLayout.setEnableLoadMore(content.size() >= 20);
+            } else if (pageIndex > 0) {
+                pageIndex--;
             }
             // Runs even when content is null, so the footer always stops.
             viewBinding.refreshLayout.finishLoadMore();

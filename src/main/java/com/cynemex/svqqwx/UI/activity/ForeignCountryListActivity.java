@@ -93,9 +93,10 @@ public class ForeignCountryListActivity extends BaseActivity<ActivityListBinding
                         StreetMessageEvent.SearchHometownListMessageEvent event = (StreetMessageEvent.SearchHometownListMessageEvent) messageEvent;
                         PagedList<ScenicSpotVO> pagedList = event.response.getData();
                         viewBinding.refreshLayout.finishLoadMore();
-                        // A missing or empty page leaves the list as it is and returns before the
-                        // flag below is set.
+                        // A missing or empty page leaves the list as it is, is asked for again on
+                        // the next load-more, and returns before the flag below is set.
                         if (pagedList == null || pagedList.getContent() == null || pagedList.getContent().isEmpty()) {
+                            if (pageIndex > 0) pageIndex--;
                             return;
                         }
                         List<ScenicSpotVO> datas = pagedList.getContent();

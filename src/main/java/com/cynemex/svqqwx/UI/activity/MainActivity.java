@@ -49,8 +49,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private void initViewPager() {
         mFragments.add(HomeFragment.newInstance());
         mFragments.add(MapFragment.newInstance());
-        // Kept in a field so page selection can switch its sensors on and off.
-        compbumFragment = CompbumFragment.newInstance();
+        // Kept in a field so page selection can switch its sensors on and off. After a recreation
+        // the pager shows the restored page, which onAttachFragment has put here already.
+        if (compbumFragment == null) compbumFragment = CompbumFragment.newInstance();
         mFragments.add(compbumFragment);
         mFragments.add(MineFragment.newInstance());
 
@@ -136,6 +137,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             e.printStackTrace();
             new AlertDialog.Builder(this).setMessage("还未添加微信支付").create().show();
         }
+    }
+
+    @Override
+    public void onAttachFragment(@NonNull Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof CompbumFragment) compbumFragment = (CompbumFragment) fragment;
     }
 
     @Override

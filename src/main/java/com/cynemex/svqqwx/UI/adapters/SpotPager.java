@@ -67,6 +67,8 @@ public class SpotPager implements OnLoadMoreListener {
             if (page == 0) adapter.setData(data.getContent());
             else adapter.addData(data.getContent());
             refresh.setEnableLoadMore(data.getContent().size() >= 20);
+        } else if (page > 0) {
+            page--;
         }
         refresh.finishLoadMore();
     }

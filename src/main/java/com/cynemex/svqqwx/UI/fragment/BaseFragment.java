@@ -72,7 +72,8 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
                 presenter = new BasePresenter();
             }
         }
-        if (needEventBus()) EventBus.getDefault().register(this);
+        // A view made again for the same fragment finds it registered already.
+        if (needEventBus() && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         context = getContext();
         return binding.getRoot();

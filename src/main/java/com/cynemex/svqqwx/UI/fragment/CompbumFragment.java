@@ -47,6 +47,8 @@ public class CompbumFragment extends BaseFragment<FragmentCompbumBinding> {
      * Stays 0 here, so the shown azimuth is magnetic rather than true north.
      */
     private float declination = 0f;
+    /** Set by the page selection, so the sensors come back after the app returns to the front. */
+    private boolean sensorsEnabled;
 
 
     /**
@@ -209,6 +211,7 @@ public class CompbumFragment extends BaseFragment<FragmentCompbumBinding> {
     }
 
     public void setSensorsEnabled(boolean enabled) {
+        sensorsEnabled = enabled;
         if (enabled) {
             // 启用传感器的代码
             registerSensors();
@@ -230,6 +233,19 @@ public class CompbumFragment extends BaseFragment<FragmentCompbumBinding> {
     @Override
     protected void initViews() {
         initListeners2();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (sensorsEnabled) registerSensors();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Leaving the app or ending the activity stops the readings.
+        unregisterSensors();
     }
 
 

@@ -169,6 +169,9 @@ public class HomeItemFragment extends BaseFragment<FragmentItemHomeBinding> impl
                 // and 13 items disable it.
                 binding.refreshLayout.setEnableLoadMore(scenicSpotVOS.size() >= pageSize);
                 //加载完成
+            } else if (pageIndex > 0) {
+                // The page that did not arrive is asked for again on the next load-more.
+                pageIndex--;
             }
         }
         // Runs even when the event or response content is null, so the loading indicator always
@@ -181,7 +184,7 @@ public class HomeItemFragment extends BaseFragment<FragmentItemHomeBinding> impl
     // 加载更多
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page index advances before the request and is not rolled back if nothing arrives.
+        // The page index advances before the request; the handler steps it back if nothing arrives.
         pageIndex++;
         requestStreetList();
     }
