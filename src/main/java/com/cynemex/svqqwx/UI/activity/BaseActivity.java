@@ -212,13 +212,13 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     /**
      * 设置右侧图片
      */
-    public void setRightImage(int IconId) {
+    public void setRightImage(int iconId) {
         ImageView rightImage;
         // Has an effect only when the layout contains ivRightImage. Clicks go to
         // onRightImageClick.
         if ((rightImage = findViewById(R.id.ivRightImage)) != null) {
             rightImage.setVisibility(View.VISIBLE);
-            rightImage.setImageResource(IconId);
+            rightImage.setImageResource(iconId);
             rightImage.setOnClickListener(this::onRightImageClick);
         }
     }

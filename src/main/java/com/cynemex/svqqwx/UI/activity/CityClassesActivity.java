@@ -26,9 +26,9 @@ public class CityClassesActivity extends BaseActivity<ActivityCityClassessBindin
     /**
      * Holds the CountryVO items, bound by CountryBinder in a four-column grid.
      */
-    private BaseBinderAdapter adapters;
+    private BaseBinderAdapter adapter;
 
-    private void net() {
+    private void requestCountryList() {
         StreetMessageEvent.CountryListMessageEvent listMessageEvent = new StreetMessageEvent.CountryListMessageEvent();
         NetRequest1Manager.getCouListNet(listMessageEvent, new NetManagerInteface() {
 
@@ -37,9 +37,9 @@ public class CityClassesActivity extends BaseActivity<ActivityCityClassessBindin
                 if (countryListMessageEvent != null) {
                     List<CountryVO> countryVOS = countryListMessageEvent.response.getData();
                     // A null or empty list leaves the grid unchanged. Data is appended, so calling
-                    // net again would duplicate entries.
+                    // requestCountryList again would duplicate entries.
                     if (countryVOS != null && countryVOS.size() > 0) {
-                        adapters.addData(countryVOS);
+                        adapter.addData(countryVOS);
                     }
                 }
             }
@@ -69,8 +69,8 @@ public class CityClassesActivity extends BaseActivity<ActivityCityClassessBindin
                     .init();
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
-        adapters = new BaseBinderAdapter();
-        adapters.addItemBinder(CountryVO.class, new CountryBinder(new CountryBinder.OnItemClickListener() {
+        adapter = new BaseBinderAdapter();
+        adapter.addItemBinder(CountryVO.class, new CountryBinder(new CountryBinder.OnItemClickListener() {
             @Override
             public void onItemClick(CountryVO countryVO) {
                 ForeignCountryListActivity.startIntent(CityClassesActivity.this, countryVO.getId(), countryVO.getName());
@@ -80,9 +80,9 @@ public class CityClassesActivity extends BaseActivity<ActivityCityClassessBindin
         // setPadding takes pixels. The 20 matches the value passed to SpacesItemDecoration.
         viewBinding.recyclerView.setPadding(20, 0, 0, 0);
         viewBinding.recyclerView.setLayoutManager(gridLayoutManager);
-        viewBinding.recyclerView.setAdapter(adapters);
+        viewBinding.recyclerView.setAdapter(adapter);
 
-        net();
+        requestCountryList();
 
     }
 

@@ -23,7 +23,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
      * True while the button shows the filled style. Restyling happens only when the text changes
      * between empty and non-empty.
      */
-    public boolean flag;
+    public boolean filledStyle;
 
     public TextWatcher watcher = new TextWatcher() {
         @Override
@@ -39,17 +39,17 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
         @Override
         public void afterTextChanged(Editable s) {
             if (s.length() > 0) {
-                if (!flag) {
+                if (!filledStyle) {
                     viewBinding.commitButton.setBackgroundResource(R.drawable.nor_10_btn);
                     viewBinding.commitButton.setTextColor(Color.parseColor("#ffffff"));
                 }
-                flag = true;
+                filledStyle = true;
             } else {
-                if (flag) {
+                if (filledStyle) {
                     viewBinding.commitButton.setBackgroundResource(R.drawable.shape_white_cor10);
                     viewBinding.commitButton.setTextColor(Color.parseColor("#2E3033"));
                 }
-                flag = false;
+                filledStyle = false;
             }
             // Caps input at MAX_NUM. Deleting inside afterTextChanged calls this watcher again,
             // which then sees 200 characters and stops.

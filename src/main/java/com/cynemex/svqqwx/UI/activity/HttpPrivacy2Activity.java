@@ -21,7 +21,7 @@ public class HttpPrivacy2Activity extends BaseActivity<ActivityPrivacyBinding> {
      * Any type other than these two falls to the combined agreement-and-privacy page.
      */
     public static final int USER_AGREEMENT = 1;
-    public static final int PROTOCOL = 2;
+    public static final int PRIVACY_POLICY = 2;
     private int type = USER_AGREEMENT;
     private String userAgreementUrl = "file:///android_asset/user_agreement.html";
     private String  privacyUrlFormat  ="http://privacy.example/policy.html?n=%s&gs=%s&qq=%s";
@@ -77,7 +77,7 @@ public class HttpPrivacy2Activity extends BaseActivity<ActivityPrivacyBinding> {
                 setTitle("用户协议");
                 webView.loadUrl(userAgreementUrl);
                 break;
-            case PROTOCOL:
+            case PRIVACY_POLICY:
                 setTitle("隐私政策");
                 // The placeholders n, gs and qq are filled in order with app name, company and
                 // KEFU_QQ.

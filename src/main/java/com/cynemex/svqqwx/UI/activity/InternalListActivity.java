@@ -62,12 +62,12 @@ public class InternalListActivity extends BaseActivity<ActivityInternalListBindi
 
         // The title order must match the mFragments order below: index 0 domestic, index 1
         // foreign.
-        String[] strings = new String[]{"国内景点", "国外景点"};
+        String[] titles = new String[]{"国内景点", "国外景点"};
         setTitle("发现景点");
         if (CacheUtils.isNeedPay()) {
             setRightImage(R.mipmap.ic_search);
         }
-        viewBinding.tabLayout.setTabData(strings);
+        viewBinding.tabLayout.setTabData(titles);
         viewBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

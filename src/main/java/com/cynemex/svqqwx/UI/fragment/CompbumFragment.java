@@ -114,40 +114,40 @@ public class CompbumFragment extends BaseFragment<FragmentCompbumBinding> {
                 //方位
                 //正北
                 float degrees = binding.compassView.getDegree();
-                String address = "";
+                String direction = "";
                 // Eight 45° sectors centred on the compass points. A boundary belongs to the lower
                 // sector: 67.5 is 东北 and 67.6 is 东. The value is read back from compassView, not
                 // taken from azimuth.
                 if (22.5 >= degrees || degrees >= 337.5) {
-                    address = "北";
+                    direction = "北";
                 } else if (22.5 < degrees && degrees <= 67.5) {
                     //东北
-                    address = "东北";
+                    direction = "东北";
                 } else if (67.5 < degrees && degrees <= 112.5) {
                     //正东
-                    address = "东";
+                    direction = "东";
                 } else if (112.5 < degrees && degrees <= 157.5) {
                     //东南
-                    address = "东南";
+                    direction = "东南";
                 } else if (157.5 < degrees && degrees <= 202.5) {
                     //正南
-                    address = "南";
+                    direction = "南";
                 } else if (202.5 < degrees && degrees <= 247.5) {
                     //西南
-                    address = "西南";
+                    direction = "西南";
                 } else if (247.5 < degrees && degrees <= 292.5) {
                     //正西
-                    address = "西";
+                    direction = "西";
                 } else if (292.5 < degrees && degrees <= 337.5) {
                     //西北
-                    address = "西北";
+                    direction = "西北";
                 }
 
                 // While locked, the compass view still receives every degree, but the texts stay
                 // frozen.
                 if (!binding.compassView.isLock()) {
                     binding.tvDegree.setText(Math.round(degrees) + "°");
-                    binding.tvDirection.setText(address + " ");
+                    binding.tvDirection.setText(direction + " ");
                 }
 
             }
@@ -159,7 +159,7 @@ public class CompbumFragment extends BaseFragment<FragmentCompbumBinding> {
     };
 
 
-    private void initListeners2() {
+    private void setupViews() {
         //锁定
         binding.ivLock.setOnClickListener(this::toggleLock);
         //水平仪
@@ -232,7 +232,7 @@ public class CompbumFragment extends BaseFragment<FragmentCompbumBinding> {
 
     @Override
     protected void initViews() {
-        initListeners2();
+        setupViews();
     }
 
     @Override
@@ -250,7 +250,7 @@ public class CompbumFragment extends BaseFragment<FragmentCompbumBinding> {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void positionData(PositionEvent addressToLatlongEvent) {
+    public void positionData(PositionEvent event) {
         // The event payload is not read. The position comes from the application's POI model, and
         // the view is left unchanged if that model or the binding is absent.
         if (null == MineApplication.getInstance().getPoiModel()) return;

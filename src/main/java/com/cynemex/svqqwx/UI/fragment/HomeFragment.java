@@ -188,7 +188,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         }
     }
 
-    private void initListeners3() {
+    private void setupViews() {
         setupViewPager();
         binding.relClickGN.setOnClickListener(this::onFirstListClick);
         binding.relClickGW.setOnClickListener(this::onSecondListClick);
@@ -201,7 +201,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
     @Override
     protected void initViews() {
-        initListeners3();
+        setupViews();
         getLocationPermission(new PermissionUtil.Callback() {
             @Override
             public void onGranted() {

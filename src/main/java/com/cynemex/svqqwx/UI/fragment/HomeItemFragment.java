@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class HomeItemFragment extends BaseFragment<FragmentItemHomeBinding> implements OnLoadMoreListener {
     private MainItemSearchAdapter adapter;
-    private VipDialog loadingDialog;
+    private VipDialog vipDialog;
     /**
      * Zero-based. Page 0 replaces the adapter data, and later pages are appended.
      */
@@ -55,11 +55,11 @@ public class HomeItemFragment extends BaseFragment<FragmentItemHomeBinding> impl
     }
 
     public static HomeItemFragment newInstance() {
-        HomeItemFragment bookShopFragment = new HomeItemFragment();
+        HomeItemFragment homeItemFragment = new HomeItemFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isSearchWorld", false);
-        bookShopFragment.setArguments(bundle);
-        return bookShopFragment;
+        homeItemFragment.setArguments(bundle);
+        return homeItemFragment;
     }
 
     @Override
@@ -110,9 +110,9 @@ public class HomeItemFragment extends BaseFragment<FragmentItemHomeBinding> impl
 
                         builder.show(requireActivity().getSupportFragmentManager());
                     } else {
-                        loadingDialog = new VipDialog(requireActivity());
-                        if (!loadingDialog.isShowing()) {
-                            loadingDialog.show();
+                        vipDialog = new VipDialog(requireActivity());
+                        if (!vipDialog.isShowing()) {
+                            vipDialog.show();
                         }
                     }
                     return;
@@ -126,17 +126,17 @@ public class HomeItemFragment extends BaseFragment<FragmentItemHomeBinding> impl
             }
 
             private boolean onLoginClick(View view) {
-                LoginDialog payeeQrCodeDialog = new LoginDialog(requireActivity());
-                payeeQrCodeDialog.setOnLoginListener(new LoginDialog.OnLoginListener() {
+                LoginDialog loginDialog = new LoginDialog(requireActivity());
+                loginDialog.setOnLoginListener(new LoginDialog.OnLoginListener() {
                     @Override
                     public void onLoginSuccess() {
-                        loadingDialog = new VipDialog(requireActivity());
-                        if (!loadingDialog.isShowing()) {
-                            loadingDialog.show();
+                        vipDialog = new VipDialog(requireActivity());
+                        if (!vipDialog.isShowing()) {
+                            vipDialog.show();
                         }
                     }
                 });
-                payeeQrCodeDialog.show();
+                loginDialog.show();
                 return true;
             }
         });

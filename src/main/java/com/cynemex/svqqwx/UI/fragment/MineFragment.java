@@ -127,12 +127,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
      * hidden first, so it closes on every outcome, even a null event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void layoutEvent(DeleteUserEvent deleteUserEvent) {//注销返回结果
+    public void deleteUserEvent(DeleteUserEvent event) {//注销返回结果
         hideProgressDialog();
-        if (deleteUserEvent != null) {
-            if (!deleteUserEvent.isSuccess()) {
+        if (event != null) {
+            if (!event.isSuccess()) {
                 // The "" prefix turns a null message into the text "null" instead of passing null.
-                Toast.makeText(context, "" + deleteUserEvent.getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "" + event.getMsg(), Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, "注销成功", Toast.LENGTH_SHORT).show();
                 updateUserState();
@@ -151,14 +151,14 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
                 String userName = CacheUtils.getUserPassword().getUserName();
                 boolean isLogin = !TextUtils.isEmpty(userName);
                 if (!isLogin) {
-                    LoginDialog customerEditDialog = new LoginDialog(requireActivity());
-                    customerEditDialog.setOnLoginListener(new LoginDialog.OnLoginListener() {
+                    LoginDialog loginDialog = new LoginDialog(requireActivity());
+                    loginDialog.setOnLoginListener(new LoginDialog.OnLoginListener() {
                         @Override
                         public void onLoginSuccess() {
                             MineFragment.refreshFragment(MineFragment.this);
                         }
                     });
-                    customerEditDialog.show();
+                    loginDialog.show();
                 }
                 break;
             }
