@@ -2,7 +2,6 @@ package com.cynemex.svqqwx.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.text.TextUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -116,9 +115,6 @@ public class PoiModel implements Parcelable {
     }
 
     public String getAdcode() {
-        if (TextUtils.isEmpty(adcode)) {
-
-        }
         return adcode;
     }
 
@@ -254,8 +250,7 @@ public class PoiModel implements Parcelable {
     @Override
     public String toString() {
         try {
-            JSONObject jsonObject = toJSON();
-            return jsonObject.toString();
+            return toJSON().toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -34,8 +34,7 @@ public class RegionBean implements Parcelable {
     public void fromJSON(JSONObject jsonObject) {
         name = jsonObject.optString("a");
         String b = jsonObject.optString("b");
-        List<String> strings = Arrays.asList(StringUtils.split(b, ","));
-        child = strings;
+        child = Arrays.asList(StringUtils.split(b, ","));
     }
 
     public List<String> getChild() {

@@ -99,12 +99,9 @@ public class HorizontalActivity extends BaseActivity<ActivityFradienterBinding> 
         // one array is still all zeros.
         SensorManager.getRotationMatrix(rotationMatrix, null, accValues, magValues);
         SensorManager.getOrientation(rotationMatrix, values);
-        // getOrientation fills azimuth, pitch and roll in radians, in that order.
-        float x = values[0];
-        float y = values[1];
-        float z = values[2];
-        // Passes negated roll as x and pitch as y. Azimuth goes in as z and is not used.
-        onAngleChanged(-z, y, x);
+        // getOrientation fills azimuth, pitch and roll in radians, in that order. Negated roll goes
+        // in as x and pitch as y. Azimuth goes in as z and is not used.
+        onAngleChanged(-values[2], values[1], values[0]);
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.qualatro.wxswdt.R;
 import com.cynemex.svqqwx.databinding.ActivityPrivacyBinding;
 import com.cynemex.svqqwx.net.util.PublicUtil;
-import com.cynemex.svqqwx.view.LollipopFixedWebView;
 
 /**
  * 此类的描述: 用户协议和隐私政策
@@ -54,7 +53,7 @@ public class HttpPrivacy2Activity extends BaseActivity<ActivityPrivacyBinding> {
             ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(R.color.white).navigationBarColor(R.color.white)
                     .navigationBarDarkIcon(true).init();
         }
-        WebView webView = (LollipopFixedWebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         // Exposed to page script as "DuanZiObject". Constructor order is appName, company, kefuQQ.
         webView.addJavascriptInterface(new AppInfoJsBridge(this, PublicUtil.getAppName(this), PublicUtil.metadata(this, "COMPANY_NAME"),PublicUtil.metadata(this, "KEFU_QQ")), "DuanZiObject");
         WebSettings webSettings = webView.getSettings();

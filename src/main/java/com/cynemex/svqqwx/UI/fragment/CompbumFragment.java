@@ -257,7 +257,6 @@ public class CompbumFragment extends BaseFragment<FragmentCompbumBinding> {
         if (null == binding) return;
         if (null == binding.tvLatitude) return;
 
-        MineApplication.getInstance().getPoiModel();
         String latitudeStr = PublicUtil.latLongitudeTransition(MineApplication.getInstance().getPoiModel().getLatitude());
         String longitudeStr = PublicUtil.latLongitudeTransition(MineApplication.getInstance().getPoiModel().getLongitude());
         binding.tvLatitude.setText(latitudeStr);

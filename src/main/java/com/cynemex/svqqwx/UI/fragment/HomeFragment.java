@@ -142,11 +142,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      */
     public static boolean isGpsEnabled(Context context) {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        boolean isEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        if (!isEnabled) {
-            return false;
-        }
-        return true;
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     // 打开定位设置页面

@@ -85,7 +85,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         binding.imgAlg3.setOnClickListener(this);
         // Clicks are matched by substring of the title, so titles built in buildMenuItems must
         // keep these keywords.
-        adapter = new MineTabAdapter((MineTabAdapter.OnItemClickListener) bean -> {
+        adapter = new MineTabAdapter(bean -> {
             if (bean.title.contains("会员")) {// 加入会员
                 // A non-empty cached user name counts as logged in. Otherwise the user is asked to
                 // log in before joining.
@@ -304,26 +304,17 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     public final List<MineItemBean> buildMenuItems(boolean isVip) {
         List<MineItemBean> items = new ArrayList<>();
         if (!isVip) {
-            MineItemBean bean1 = new MineItemBean("加入会员", true);
-            MineItemBean bean2 = new MineItemBean("隐私政策", false);
-            MineItemBean bean3 = new MineItemBean("分享应用", false);
-            MineItemBean bean4 = new MineItemBean("用户协议", false);
-            items.add(bean1);
-            items.add(bean2);
-            items.add(bean3);
-            items.add(bean4);
+            items.add(new MineItemBean("加入会员", true));
+            items.add(new MineItemBean("隐私政策", false));
+            items.add(new MineItemBean("分享应用", false));
+            items.add(new MineItemBean("用户协议", false));
         } else {
-            MineItemBean bean2 = new MineItemBean("隐私政策", false);
-            MineItemBean bean4 = new MineItemBean("用户协议", false);
-            MineItemBean bean3 = new MineItemBean("分享应用", false);
-            items.add(bean2);
-            items.add(bean4);
-            items.add(bean3);
+            items.add(new MineItemBean("隐私政策", false));
+            items.add(new MineItemBean("用户协议", false));
+            items.add(new MineItemBean("分享应用", false));
         }
-        MineItemBean bean5 = new MineItemBean("关于我们", false);
-        MineItemBean bean6 = new MineItemBean("意见反馈", false);
-        items.add(bean5);
-        items.add(bean6);
+        items.add(new MineItemBean("关于我们", false));
+        items.add(new MineItemBean("意见反馈", false));
         return items;
     }
 
