@@ -28,7 +28,7 @@ public class AdControl {
         adView.setBackgroundColor(Color.LTGRAY);
         adView.setGravity(Gravity.CENTER);
         adView.setPadding(pad, pad, pad, pad);
-        container.addView(adView, -1, -2);
+        container.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /** Removes the placeholder from its container. */

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -28,7 +29,7 @@ abstract class FormDialog extends AppCompatDialog {
         tvTitle.setGravity(Gravity.CENTER);
         tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
         setContentView(root);
-        getWindow().setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.85f), -2);
+        getWindow().setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.85f), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     int dp(int dp) {
@@ -37,7 +38,7 @@ abstract class FormDialog extends AppCompatDialog {
 
     /** Adds the view below the others, the margin in dp. */
     <T extends View> T add(T view, int margin) {
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.topMargin = dp(margin);
         root.addView(view, params);
         return view;

@@ -88,7 +88,7 @@ public class ForeignActivity extends BaseActivity<ActivityWorldBinding> implemen
                     adapter.addData(content);
                 }
                 // Twenty items keep load-more on; fewer means the last page was reached.
-                viewBinding.refreshLayout.setEnableLoadMore(content.size() >= 20);
+                viewBinding.refreshLayout.setEnableLoadMore(content.size() >= pageSize);
             } else if (pageIndex > 0) {
                 pageIndex--;
             }

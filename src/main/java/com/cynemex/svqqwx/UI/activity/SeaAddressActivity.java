@@ -40,8 +40,7 @@ public class SeaAddressActivity extends BaseActivity<ActivityAddressPoiBinding> 
             t.setTextSize(15);
             t.setTextColor(0xFF333333);
             t.setBackgroundColor(0xFFFFFFFF);
-            // match_parent × wrap_content
-            RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(-1, -2);
+            RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.bottomMargin = 1;
             t.setLayoutParams(lp);
             return new RecyclerView.ViewHolder(t) {
@@ -68,7 +67,7 @@ public class SeaAddressActivity extends BaseActivity<ActivityAddressPoiBinding> 
 
     /** Looks up name, or lat/lng if name is null; done gets the places (null on failure) on any thread. */
     public static void geocode(Geocoder g, String name, double lat, double lng, int max, Consumer<List<Address>> done) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Geocoder.GeocodeListener l = new Geocoder.GeocodeListener() {
                 @Override
                 public void onGeocode(@NonNull List<Address> a) {

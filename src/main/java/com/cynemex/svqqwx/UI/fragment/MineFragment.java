@@ -106,9 +106,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
                             .show(MineFragment.this.getChildFragmentManager());
                 }
             } else if (bean.title.contains("隐私")) {// 隐私政策
-                HttpPrivacy2Activity.startIntent(requireActivity(), 2);
+                HttpPrivacy2Activity.startIntent(requireActivity(), HttpPrivacy2Activity.PRIVACY_POLICY);
             } else if (bean.title.contains("协议")) {// 用户协议
-                HttpPrivacy2Activity.startIntent(requireActivity(), 1);
+                HttpPrivacy2Activity.startIntent(requireActivity(), HttpPrivacy2Activity.USER_AGREEMENT);
             } else if (bean.title.contains("分享")) {// 分享应用
                 startActivity(new Intent(requireActivity(), ShareAppActivity.class));
             } else if (bean.title.contains("关于")) {// 关于我们
