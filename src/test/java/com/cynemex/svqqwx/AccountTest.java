@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Issue 5: accounts on the Mine page and BaseActivity's login prompts. */
+/** Accounts on the Mine page and BaseActivity's login prompts. */
 public class AccountTest extends AppTest {
 
     static void idle() {

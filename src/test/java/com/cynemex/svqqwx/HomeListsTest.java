@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 3: the home page's lists, WebActivity, the server's config and spot search. */
+/** The home page's lists, WebActivity, the server's config and spot search. */
 public class HomeListsTest extends AppTest {
 
     static <T extends Fragment> View page(FragmentManager fm, Class<T> c) {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: the spot list screens. */
+/** The spot list screens. */
 public class SpotListsTest extends AppTest {
     static Context ctx() {
         return Robolectric.buildActivity(android.app.Activity.class).get();

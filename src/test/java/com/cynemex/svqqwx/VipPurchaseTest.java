@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** Issue 6: the VIP offer, WeChat's pay answer and the paid account. The home list's 3rd spot is VIP. */
+/** The VIP offer, WeChat's pay answer and the paid account. The home list's 3rd spot is VIP. */
 @Config(qualifiers = "h800dp")
 public class VipPurchaseTest extends AppTest {
     private String events = "";
