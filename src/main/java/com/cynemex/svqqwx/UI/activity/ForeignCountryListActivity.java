@@ -37,9 +37,9 @@ public class ForeignCountryListActivity extends BaseActivity<ActivityListBinding
      * appended.
      */
     private int pageIndex = 0;
-    private long cId;
-    private String mCityName;
-    private MainTabAdapter mainSearchAdapter;
+    private long countryId;
+    private String mCountryName;
+    private MainTabAdapter adapter;
     private VipDialog mVipDialog;
     /**
      * Passed to the search screen. It equals the value InternalListActivity sends from its second
@@ -59,8 +59,8 @@ public class ForeignCountryListActivity extends BaseActivity<ActivityListBinding
     }
 
     private void initRecyclerView() {
-        mainSearchAdapter = new MainTabAdapter(this::openScenicSpot);
-        viewBinding.recyclerView.setAdapter(mainSearchAdapter);
+        adapter = new MainTabAdapter(this::openScenicSpot);
+        viewBinding.recyclerView.setAdapter(adapter);
         // Two items per row.
         viewBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         viewBinding.refreshLayout.setEnableRefresh(false);
@@ -77,7 +77,7 @@ public class ForeignCountryListActivity extends BaseActivity<ActivityListBinding
         dto.setTag("google");
         dto.setInternational(true);
         dto.setPageIndex(pageIndex);
-        dto.setCountryId(cId);
+        dto.setCountryId(countryId);
         NetRequest1Manager.getStreetListNew(dto
                 , new StreetMessageEvent.SearchHometownListMessageEvent()
                 , new NetManagerInteface() {
@@ -101,9 +101,9 @@ public class ForeignCountryListActivity extends BaseActivity<ActivityListBinding
                         }
                         List<ScenicSpotVO> datas = pagedList.getContent();
                         if (pageIndex == 0) {
-                            mainSearchAdapter.setData(datas);
+                            adapter.setData(datas);
                         } else {
-                            mainSearchAdapter.addData(datas);
+                            adapter.addData(datas);
                         }
                         // The flag is true only for a full page: 20 items give true, 15 give
                         // false.
@@ -143,10 +143,10 @@ public class ForeignCountryListActivity extends BaseActivity<ActivityListBinding
         super.initView();
         if (getIntent() != null) {
             // Without the extra, cid stays 0 and is still sent as the country id.
-            cId = getIntent().getLongExtra("cid", 0);
-            mCityName = getIntent().getStringExtra("name");
+            countryId = getIntent().getLongExtra("cid", 0);
+            mCountryName = getIntent().getStringExtra("name");
         }
-        viewBinding.tvTitle.setText(mCityName);
+        viewBinding.tvTitle.setText(mCountryName);
         initRecyclerView();
         requestData();
         viewBinding.ivBack.setOnClickListener(this::onBackClicked);
